@@ -1,0 +1,7 @@
+package com.dortaVel.astghfrAllah;
+
+/**
+ * Has no fields or methods and carries no behaviour of its own.
+ */
+public class DataBindingTriggerClass {
+}

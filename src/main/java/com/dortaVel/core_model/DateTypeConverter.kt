@@ -1,0 +1,19 @@
+package com.dortavel.core_model
+
+import androidx.room.TypeConverter
+import java.util.Date
+
+/**
+ * Stores a Date as epoch milliseconds in a Long column. Null stays null in both directions.
+ */
+class DateTypeConverter {
+    @TypeConverter
+    fun fromDateToString(value: Date?): Long? {
+        return value?.time
+    }
+
+    @TypeConverter
+    fun fromStringToDate(value: Long?): Date? {
+        return value?.let { Date(value) }
+    }
+}

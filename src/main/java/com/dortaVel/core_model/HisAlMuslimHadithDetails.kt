@@ -1,0 +1,17 @@
+package com.dortavel.core_model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Nullable fields such as urn and body stay null through a parcel round-trip.
+ */
+@Parcelize
+data class HisAlMuslimHadithDetails(
+    val localId: Long? = null,
+    val lang: String? = null,
+    val chapterNumber: String? = null,
+    val chapterTitle: String? = null,
+    val urn: Long? = null,
+    val body: String? = null
+) : Parcelable

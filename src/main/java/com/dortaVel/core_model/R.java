@@ -1,0 +1,7 @@
+package com.dortavel.core_model;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,186 @@
+package com.dortavel.feature_admin;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dortavel.feature_admin.databinding.ActivityAdminBindingImpl;
+import com.dortavel.feature_admin.databinding.FragmentAdminBindingImpl;
+import com.dortavel.feature_admin.databinding.FragmentChangeUniqIdBindingImpl;
+import com.dortavel.feature_admin.databinding.FragmentManagerNotificationsBindingImpl;
+import com.dortavel.feature_admin.databinding.FragmentSendNotificationBindingImpl;
+import com.dortavel.feature_admin.databinding.ItemRvDetailsHadithNotificationBindingImpl;
+import com.dortavel.feature_admin.databinding.ItemRvUserBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps this module's layout resource ids to their binding classes. Layouts from other modules are
+ * left to the mappers returned by collectDependencies.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final int LAYOUT_ACTIVITYADMIN = 1;
+    private static final int LAYOUT_FRAGMENTADMIN = 2;
+    private static final int LAYOUT_FRAGMENTCHANGEUNIQID = 3;
+    private static final int LAYOUT_FRAGMENTMANAGERNOTIFICATIONS = 4;
+    private static final int LAYOUT_FRAGMENTSENDNOTIFICATION = 5;
+    private static final int LAYOUT_ITEMRVDETAILSHADITHNOTIFICATION = 6;
+    private static final int LAYOUT_ITEMRVUSER = 7;
+    /**
+     * Values 1 to 7 match the LAYOUT_ constants. SparseIntArray returns 0 for a missing key, so
+     * any layout id not listed here reads as 0.
+     */
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+
+    private static class InnerLayoutIdLookup {
+        /**
+         * Each key is the tag the root view of that layout must carry. getLayoutId uses this map
+         * to turn a tag back into a layout id.
+         */
+        static final HashMap<String, Integer> sKeys = new HashMap<>(7);
+
+        private InnerLayoutIdLookup() {
+        }
+
+        static {
+            sKeys.put("layout/activity_admin_0", R.layout.activity_admin);
+            sKeys.put("layout/fragment_admin_0", R.layout.fragment_admin);
+            sKeys.put("layout/fragment_change_uniq_id_0", R.layout.fragment_change_uniq_id);
+            sKeys.put("layout/fragment_manager_notifications_0", R.layout.fragment_manager_notifications);
+            sKeys.put("layout/fragment_send_notification_0", R.layout.fragment_send_notification);
+            sKeys.put("layout/item_rv_details_hadith_notification_0", R.layout.item_rv_details_hadith_notification);
+            sKeys.put("layout/item_rv_user_0", R.layout.item_rv_user);
+        }
+    }
+
+    public DataBinderMapperImpl() {
+    }
+
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_admin, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_admin, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_uniq_id, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manager_notifications, 4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_notification, 5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_details_hadith_notification, 6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_user, 7);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
+        // Returning null for a layout that is not in this module lets another mapper be tried.
+        int i2 = INTERNAL_LAYOUT_ID_LOOKUP.get(i);
+        if (i2 <= 0) {
+            return null;
+        }
+        // A view with no tag cannot be matched to a layout, so this is a hard error and not a null
+        // result.
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        switch (i2) {
+            case 1:
+                // The tag must equal the expected key exactly. Any other tag throws instead of
+                // binding a class that does not fit the view.
+                if ("layout/activity_admin_0".equals(tag)) {
+                    return new ActivityAdminBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_admin is invalid. Received: " + tag);
+            case 2:
+                if ("layout/fragment_admin_0".equals(tag)) {
+                    return new FragmentAdminBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_admin is invalid. Received: " + tag);
+            case 3:
+                if ("layout/fragment_change_uniq_id_0".equals(tag)) {
+                    return new FragmentChangeUniqIdBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_change_uniq_id is invalid. Received: " + tag);
+            case 4:
+                if ("layout/fragment_manager_notifications_0".equals(tag)) {
+                    return new FragmentManagerNotificationsBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_manager_notifications is invalid. Received: " + tag);
+            case 5:
+                if ("layout/fragment_send_notification_0".equals(tag)) {
+                    return new FragmentSendNotificationBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_send_notification is invalid. Received: " + tag);
+            case 6:
+                if ("layout/item_rv_details_hadith_notification_0".equals(tag)) {
+                    return new ItemRvDetailsHadithNotificationBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for item_rv_details_hadith_notification is invalid. Received: " + tag);
+            case 7:
+                if ("layout/item_rv_user_0".equals(tag)) {
+                    return new ItemRvUserBindingImpl(dataBindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for item_rv_user is invalid. Received: " + tag);
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
+        // Returns null for a null or empty array, or for a layout that is not in this module.
+        // Otherwise only the first view's tag is checked: if it is present the result is null, and
+        // if it is absent the call throws.
+        if (viewArr == null || viewArr.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(i) <= 0) {
+            return null;
+        }
+        if (viewArr[0].getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException("view must have a tag");
+    }
+
+    @Override
+    public int getLayoutId(String str) {
+        Integer num;
+        // A null or unknown tag gives 0, which stands for no layout.
+        if (str == null || (num = InnerLayoutIdLookup.sKeys.get(str)) == null) {
+            return 0;
+        }
+        return num.intValue();
+    }
+
+    private static class InnerBrLookup {
+        /**
+         * Only these three ids are named here. convertBrIdToString returns null for any other id.
+         */
+        static final SparseArray<String> sKeys = new SparseArray<>(3);
+
+        private InnerBrLookup() {
+        }
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "fragment");
+            sKeys.put(2, "model");
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int i) {
+        return InnerBrLookup.sKeys.get(i);
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        // Mappers for the libraries this module depends on. Layouts that this class does not know
+        // are resolved through them.
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(3);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        arrayList.add(new com.telviria.kotlinutils.DataBinderMapperImpl());
+        arrayList.add(new com.dortavel.common.DataBinderMapperImpl());
+        return arrayList;
+    }
+}

@@ -1,0 +1,22 @@
+package com.dortavel.feature_main;
+
+public class BR {
+  /**
+   * Zero means every bound property changed. The other ids are assigned alphabetically from 1.
+   */
+  public static final int _all = 0;
+
+  public static final int activity = 1;
+
+  public static final int count = 2;
+
+  public static final int fragment = 3;
+
+  public static final int iconResource = 4;
+
+  public static final int model = 5;
+
+  public static final int txtString = 6;
+
+  public static final int viewModel = 7;
+}

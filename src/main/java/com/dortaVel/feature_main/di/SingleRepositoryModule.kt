@@ -1,0 +1,19 @@
+package com.dortavel.feature_main.di
+
+import com.dortavel.core_local.repo.LocalDatabaseRepository
+import com.dortavel.feature_main.repo.LocalDatabaseRepositoryImp
+import dagger.Binds
+import dagger.Module
+import javax.inject.Singleton
+
+@Module
+abstract class SingleRepositoryModule {
+
+    /**
+     * Singleton scope means every LocalDatabaseRepository injection shares one
+     * LocalDatabaseRepositoryImp instance.
+     */
+    @Singleton
+    @Binds
+    abstract fun provideLocalDatabaseRepositoryI(repo: LocalDatabaseRepositoryImp): LocalDatabaseRepository
+}

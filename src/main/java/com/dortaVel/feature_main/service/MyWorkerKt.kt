@@ -1,0 +1,24 @@
+@file:JvmName("MyWorkerKt")
+
+package com.dortavel.feature_main.service
+
+import androidx.work.Constraints
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequestBuilder
+import java.util.concurrent.TimeUnit
+
+const val HILT_TAG = "REFRESH_WORKER"
+
+val constraints = Constraints.Builder()
+    .setRequiresCharging(false)
+    .setRequiredNetworkType(NetworkType.NOT_REQUIRED)
+    .build()
+
+/**
+ * Runs MyWorker every 15 minutes, the WorkManager minimum, whether or not charging or a network is
+ * available.
+ */
+val workRequest = PeriodicWorkRequestBuilder<MyWorker>(15, TimeUnit.MINUTES)
+    .setConstraints(constraints)
+    .addTag(HILT_TAG)
+    .build()

@@ -1,0 +1,25 @@
+package com.dortavel.feature_notification.generated.callback;
+
+/**
+ * mSourceId lets one Listener tell apart clicks from several views that share this callback.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+        mListener._internalCallbackOnClick(mSourceId , view);
+    }
+
+    public interface Listener {
+
+        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+    }
+}
