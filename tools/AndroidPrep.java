@@ -94,7 +94,8 @@ public class AndroidPrep {
           try (ZipInputStream jar = new ZipInputStream(zip.getInputStream(e))) {
             ZipEntry c;
             while ((c = jar.getNextEntry()) != null) {
-              if (c.isDirectory() || !c.getName().endsWith(".class")) continue;
+              // Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module.
+              if (c.isDirectory() || !(c.getName().endsWith(".class") || c.getName().endsWith(".kotlin_module"))) continue;
               Path dest = classes.resolve(c.getName());
               Files.createDirectories(dest.getParent());
               Files.write(dest, jar.readAllBytes());

@@ -1,5 +1,6 @@
 package com.dortaVel.astghfrAllah
 
+import android.app.Application
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
@@ -12,7 +13,7 @@ import com.google.firebase.auth.FirebaseAuth
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class App : Hilt_App(), Configuration.Provider {
     @Inject lateinit var appPreferences: KUPreferences
     @Inject lateinit var firebaseAuth: FirebaseAuth
@@ -26,7 +27,7 @@ class App : Hilt_App(), Configuration.Provider {
         // Runs after initializeApp, because the token request needs a FirebaseApp.
         FCMService.getToken(appPreferences)
         AppConstants.apply {
-            buildConfig_DEBUG = false
+            BuildConfig_DEBUG = false
             VERSION_NAME = "1.3.5"
             VERSION_CODE = 20
         }

@@ -27,15 +27,22 @@ object DatabaseUtil {
                 // check.
                 while (csvReader.readNext().also { nextLine  = it } != null) {
                     // nextLine is not null here
-                    val id = nextLine!![0].toLongOrNull()
-                    // A non-numeric id or category becomes null instead of failing. A row with
-                    // fewer than five columns throws and ends the whole load.
-                    val category = nextLine!![1].toIntOrNull()
+                    // Columns: id, category, source, image, number_of_initial_statistics. The id and
+                    // category are text keys. A row with fewer than five columns throws and ends
+                    // the whole load.
+                    val id = nextLine!![0]
+                    val category = nextLine!![1]
                     val source = nextLine!![2]
                     val image = nextLine!![3]
                     // A blank or non-numeric count is stored as null.
                     val numberOfInitialStatistics = nextLine!![4].toIntOrNull()
-                    val praise = PraiseItem(id, category, source, image, numberOfInitialStatistics)
+                    val praise = PraiseItem(
+                        praiseId = id,
+                        categoryId = category,
+                        source = source,
+                        image = image,
+                        count = numberOfInitialStatistics
+                    )
                     praises.add(praise)
 
                 }
@@ -57,9 +64,9 @@ object DatabaseUtil {
                 csvReader.readNext() // Skip the header line
                 while (csvReader.readNext().also { nextLine = it } != null) {
                     // nextLine is not null here
-                    val id = nextLine!![0].toLongOrNull()
-                    // Only the first column is parsed as a number. praiseId stays text, like the
-                    // String ids the DAOs query by.
+                    // Columns: id, praise_id, lang, ar_text, en_text, fr_text, translation, voice,
+                    // occasions. All stay text, like the String ids the DAOs query by.
+                    val id = nextLine!![0]
                     val praiseId = nextLine!![1]
                     val language = nextLine!![2]
                     val arText = nextLine!![3]
@@ -72,15 +79,15 @@ object DatabaseUtil {
                     val occasion = nextLine!![8]
 
                     val praise = PraiseLanguageItem(
-                        id,
-                        praiseId,
-                        language,
-                        arText,
-                        englishText,
-                        frenchText,
-                        translation,
-                        voice,
-                        occasion
+                        praiseLangId = id,
+                        praiseId = praiseId,
+                        lang = language,
+                        arPraiseText = arText,
+                        enPraiseText = englishText,
+                        praiseText = frenchText,
+                        enTranslationText = translation,
+                        praiseUrl = voice,
+                        occasions = occasion
                     )
                     praisesLanguage.add(praise)
                 }
@@ -99,12 +106,13 @@ object DatabaseUtil {
                 var nextLine: Array<String>?
                 csvReader.readNext() // Skip the header line
                 while (csvReader.readNext().also { nextLine = it } != null) {
-                    // Needs at least four columns. A shorter row ends the load.
-                    val id = nextLine!![0].toLongOrNull()
+                    // Needs at least four columns: id, lang, title, ar_language. A shorter row ends
+                    // the load.
+                    val id = nextLine!![0]
                     val lang = nextLine!![1]
                     val title = nextLine!![2]
                     val arLanguage = nextLine!![3]
-                    val language = LanguageItem(id, lang, title, arLanguage)
+                    val language = LanguageItem(langId = id, langCode = lang, langName = title)
                     languages.add(language)
                 }
             }
@@ -122,11 +130,11 @@ object DatabaseUtil {
                 var nextLine: Array<String>?
                 csvReader.readNext() // Skip the header line
                 while (csvReader.readNext().also { nextLine = it } != null) {
-                    // Needs at least three columns. A shorter row ends the load.
-                    val id = nextLine!![0].toLongOrNull()
+                    // Needs at least three columns: id, title, ar_title. A shorter row ends the load.
+                    val id = nextLine!![0]
                     val title = nextLine!![1]
                     val arTitle = nextLine!![2]
-                    val category = CategoryItem(id, title, arTitle)
+                    val category = CategoryItem(categoryId = id, categoryName = title)
                     categories.add(category)
                 }
             }

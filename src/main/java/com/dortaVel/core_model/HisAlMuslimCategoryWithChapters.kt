@@ -1,9 +1,14 @@
 package com.dortavel.core_model
 
+import androidx.room.Embedded
+import androidx.room.Relation
+
 /**
- * Nothing here checks that the chapters belong to this category.
+ * Room fills chapters with the rows whose chapterNumber equals the category chapterId.
  */
 data class HisAlMuslimCategoryWithChapters(
+    @Embedded
     val category: HisAlMuslimCategory,
+    @Relation(parentColumn = "chapterId", entityColumn = "chapterNumber")
     val chapters: List<HisAlMuslimChapter>
 )

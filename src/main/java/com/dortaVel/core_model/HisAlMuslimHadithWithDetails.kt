@@ -2,9 +2,13 @@ package com.dortavel.core_model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Embedded
+import androidx.room.Relation
 
 data class HisAlMuslimHadithWithDetails(
+    @Embedded
     val hadith: HisAlMuslimHadith,
+    @Relation(parentColumn = "chapterId", entityColumn = "chapterNumber")
     val details: List<HisAlMuslimHadithDetails>
 ) : Parcelable {
     /**
@@ -12,17 +16,17 @@ data class HisAlMuslimHadithWithDetails(
      * then that many details. Changing either side alone corrupts the parcel.
      */
     constructor(parcel: Parcel) : this(
-        HisAlMuslimHadith.CREATOR.createFromParcel(parcel),
-        List(parcel.readInt()) { HisAlMuslimHadithDetails.CREATOR.createFromParcel(parcel) }
+        parcel.readParcelable<HisAlMuslimHadith>(HisAlMuslimHadith::class.java.classLoader)!!,
+        List(parcel.readInt()) { parcel.readParcelable<HisAlMuslimHadithDetails>(HisAlMuslimHadithDetails::class.java.classLoader)!! }
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        hadith.writeToParcel(parcel, flags)
+        parcel.writeParcelable(hadith, flags)
         // The count goes first so the reader knows how many details follow. An empty list writes
         // 0.
         parcel.writeInt(details.size)
         for (detail in details) {
-            detail.writeToParcel(parcel, flags)
+            parcel.writeParcelable(detail, flags)
         }
     }
 

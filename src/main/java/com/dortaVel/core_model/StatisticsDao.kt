@@ -23,6 +23,6 @@ interface StatisticsDao {
     @Query("SELECT count FROM statistics WHERE date = :date")
     fun getCountByDate(date: String) : Long?
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(entity = StatisticsItem::class, onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(statistics: StatisticsEntry)
 }

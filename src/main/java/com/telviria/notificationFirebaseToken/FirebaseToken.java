@@ -20,7 +20,7 @@ public class FirebaseToken {
 
 
     public static void main(String[] args) throws IOException {
-        String token = getAccessToken(Files.newInputStream(Paths.get(filePath)));
+        String token = getAccessToken(Files.newInputStream(Paths.get(args.length > 0 ? args[0] : filePath)));
         System.out.println(token);
     }
 

@@ -1,5 +1,6 @@
 package com.dortavel.common.broadcast
 
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -7,7 +8,7 @@ import android.net.NetworkCapabilities
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BroadcastReceiver::class)
 class ConnectivityReceiver : Hilt_ConnectivityReceiver() {
 
     @Inject

@@ -23,7 +23,7 @@ class AttachBaseContextDelegateImpl : AttachBaseContextDelegate {
     override fun updateLanguage(context: Context, nameApp: String, language: String) {
         val spf = context.getSharedPreferences(nameApp, 0)
         val editor = spf.edit()
-        editor.putString("KU_LOCALE", language)
+        editor.putString("KU_LOCALE", language).apply()
     }
 
     override fun getCurrentLanguage(context: Context, nameApp: String): String {

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 
 interface ErrorDialogDelegate {
     fun setActivityForErrorDelegate(mActivity: Activity)
-    fun setFragmentActivityForErrorDelegate(mActivity: FragmentActivity)
+    fun setFragmentActivityForErrorDelegate(mActivity: FragmentActivity?)
     fun setStyleForErrorDelegate(mStyle: Int)
     fun setIsCancelledForErrorDelegate(isCancelled: Boolean)
     fun initializationErrorDialog()

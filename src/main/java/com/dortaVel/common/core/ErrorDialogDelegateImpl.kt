@@ -48,11 +48,11 @@ class ErrorDialogDelegateImpl : ErrorDialogDelegate {
     }
 
     override fun showErrorDialog(
-        title: String?,
+        title: String,
         message: String,
         xPositiveButton: String?,
         xNegativeButton: String?,
-        positiveAction: (() -> Unit)?
+        positiveAction: (() -> Unit?)?
     ) {
         if (mActivity == null) return
         // If the dialog is already up, it is dismissed and refilled, so the latest message
@@ -70,11 +70,11 @@ class ErrorDialogDelegateImpl : ErrorDialogDelegate {
     }
 
     override fun setValuesToDialog(
-        title: String?,
+        title: String,
         message: String,
         xPositiveButton: String?,
         xNegativeButton: String?,
-        positiveAction: (() -> Unit)?
+        positiveAction: (() -> Unit?)?
     ) {
         if (mActivity == null) return
         errorDialog?.let {

@@ -101,6 +101,6 @@ public abstract class DialogFragmentPrivacyPolicyBinding extends ViewDataBinding
   @Deprecated
   public static DialogFragmentPrivacyPolicyBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogFragmentPrivacyPolicyBinding>bind(component, view, R.layout.dialog_fragment_privacy_policy);
+    return (DialogFragmentPrivacyPolicyBinding)bind(component, view, R.layout.dialog_fragment_privacy_policy);
   }
 }

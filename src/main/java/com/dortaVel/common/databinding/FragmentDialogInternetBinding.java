@@ -101,6 +101,6 @@ public abstract class FragmentDialogInternetBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDialogInternetBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentDialogInternetBinding>bind(component, view, R.layout.fragment_dialog_internet);
+    return (FragmentDialogInternetBinding)bind(component, view, R.layout.fragment_dialog_internet);
   }
 }

@@ -51,11 +51,11 @@ class HadithRvAdapter : AdapterDelegate<HisAlMuslimHadithDetails>() {
     }
 
     /**
-     * The caller's list becomes the backing list, so later addItem and removeItem calls change it
-     * in place. notifyDataSetChanged redraws at once instead of waiting for the asynchronous diff.
+     * A copy of the caller's list becomes the backing list that later addItem and removeItem calls
+     * change. notifyDataSetChanged redraws at once instead of waiting for the asynchronous diff.
      */
-    override fun setDataList(dataList: MutableList<HisAlMuslimHadithDetails>) {
-        this.dataList = dataList
+    override fun setDataList(dataList: List<HisAlMuslimHadithDetails>) {
+        this.dataList = dataList.toMutableList()
         mDiffer.submitList(dataList)
         notifyDataSetChanged()
     }
@@ -92,7 +92,7 @@ class HadithRvAdapter : AdapterDelegate<HisAlMuslimHadithDetails>() {
         val model = mDiffer.currentList[position] ?: return
         holder.bind(model)
 
-        (holder.getItemRowBinding() as? ItemRvDetailsHadithNotificationBinding)?.apply {
+        (holder.itemRowBinding as? ItemRvDetailsHadithNotificationBinding)?.apply {
             // Only one of arabicText and stringText is set, chosen by lang. A row in any other
             // language leaves both null and passes null content. English newlines become <br> for
             // the web view.
@@ -113,9 +113,9 @@ class HadithRvAdapter : AdapterDelegate<HisAlMuslimHadithDetails>() {
             appPreferences?.let {
                 webAr.webInit(
                     appPreferences = it,
-                    content = arabicText ?: stringText,
-                    isAr = stringText != null,
-                    textColor = "#000000"
+                    body = arabicText ?: stringText,
+                    textAlignment = stringText != null,
+                    color = "#000000"
                 )
             }
 
@@ -127,18 +127,14 @@ class HadithRvAdapter : AdapterDelegate<HisAlMuslimHadithDetails>() {
     }
 
     inner class ViewHolder(binding: ItemRvDetailsHadithNotificationBinding) : BaseViewHolder<HisAlMuslimHadithDetails>(binding) {
-        private var itemRowBinding: ViewDataBinding = binding
-        override fun getItemRowBinding() = itemRowBinding
-        override fun setItemRowBinding(itemRowBinding: ViewDataBinding) {
-            this.itemRowBinding = itemRowBinding
-        }
+        override var itemRowBinding: ViewDataBinding = binding
 
         /**
          * executePendingBindings applies BR.model at once, so the views are filled before
          * onBindViewHolder continues.
          */
         override fun bind(result: HisAlMuslimHadithDetails) {
-            getItemRowBinding().apply {
+            itemRowBinding.apply {
                 setVariable(BR.model, result)
                 executePendingBindings()
             }

@@ -74,7 +74,7 @@ class UsersRvAdapter : RecyclerView.Adapter<UsersRvAdapter.ViewHolder>() {
         val model = dataList[position]
         holder.bind(model)
 
-        (holder.getItemRowBinding() as? ItemRvUserBinding)?.apply {
+        (holder.itemRowBinding as? ItemRvUserBinding)?.apply {
             // The shown index is 1-based: position 0 displays "1".
             txtIndex.setBindString((position + 1).toString())
 
@@ -82,7 +82,7 @@ class UsersRvAdapter : RecyclerView.Adapter<UsersRvAdapter.ViewHolder>() {
                 // Item is selected
                 txtIndex.setBackgroundResource(com.dortavel.common.R.drawable.circle_selected)
                 // Get locale
-                val lang = with(ExtensionsApp) { appPreferences?.appLocale() }
+                val lang = appPreferences?.let { ExtensionsApp.appLocale(it) }
 
                 // Change background color
                 if (lang == "ar") lyLabel.setBackgroundResource(com.dortavel.common.R.drawable.draw_background_row_ar_selected)
@@ -93,7 +93,7 @@ class UsersRvAdapter : RecyclerView.Adapter<UsersRvAdapter.ViewHolder>() {
                 // Item is not selected
                 txtIndex.setBackgroundResource(com.dortavel.common.R.drawable.circle)
                 // Get locale
-                val lang = with(ExtensionsApp) { appPreferences?.appLocale() }
+                val lang = appPreferences?.let { ExtensionsApp.appLocale(it) }
 
                 // Change background color
                 if (lang == "ar") lyLabel.setBackgroundResource(com.dortavel.common.R.drawable.draw_background_row_ar)
@@ -132,10 +132,10 @@ class UsersRvAdapter : RecyclerView.Adapter<UsersRvAdapter.ViewHolder>() {
 
                         if (isSelected) {
                             selectedPositions.add(position)
-                            mViewModel?.addToken(tokenFCM = userView.userFCMToken)
+                            mViewModel?.addToken(userFCMToken = userView.userFCMToken)
                         } else {
                             selectedPositions.remove(position)
-                            mViewModel?.removeToken(tokenFCM = userView.userFCMToken)
+                            mViewModel?.removeToken(userFCMToken = userView.userFCMToken)
                         }
 
                         // Rebinds every row so the index and label backgrounds follow
@@ -159,10 +159,10 @@ class UsersRvAdapter : RecyclerView.Adapter<UsersRvAdapter.ViewHolder>() {
 
                     if (checkId.isChecked) {
                         selectedPositions.add(position)
-                        mViewModel?.addToken(tokenFCM = userView.userFCMToken)
+                        mViewModel?.addToken(userFCMToken = userView.userFCMToken)
                     } else {
                         selectedPositions.remove(position)
-                        mViewModel?.removeToken(tokenFCM = userView.userFCMToken)
+                        mViewModel?.removeToken(userFCMToken = userView.userFCMToken)
                     }
 
                     notifyDataSetChanged()
@@ -173,14 +173,10 @@ class UsersRvAdapter : RecyclerView.Adapter<UsersRvAdapter.ViewHolder>() {
     }
 
     inner class ViewHolder(binding: ItemRvUserBinding) : BaseViewHolder<UserView>(binding) {
-        private var itemRowBinding: ViewDataBinding = binding
-        override fun getItemRowBinding() = itemRowBinding
-        override fun setItemRowBinding(itemRowBinding: ViewDataBinding) {
-            this.itemRowBinding = itemRowBinding
-        }
+        override var itemRowBinding: ViewDataBinding = binding
 
         override fun bind(result: UserView) {
-            getItemRowBinding().apply {
+            itemRowBinding.apply {
                 setVariable(BR.model, result)
                 executePendingBindings()
             }
@@ -199,7 +195,7 @@ class UsersRvAdapter : RecyclerView.Adapter<UsersRvAdapter.ViewHolder>() {
             dataList.forEachIndexed { index, userView ->
                 if (!userView.userFCMToken.isNullOrEmpty()) {
                     selectedPositions.add(index)
-                    mViewModel?.addToken(tokenFCM = userView.userFCMToken)
+                    mViewModel?.addToken(userFCMToken = userView.userFCMToken)
                 }
             }
         } else {

@@ -140,8 +140,11 @@ class LocalDatabaseRepositoryImp @Inject constructor() : LocalDatabaseRepository
      */
     override suspend fun insertListPraiseItems(praiseItems: List<PraiseLanguageItem>) =
         withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
-            database.praiseItemsDao()
-                .clearTableExceptCategory(EnumProject.EnumCategory.USER_PRAISE_ID.type)
+            val userPraiseIds = database.praiseDao()
+                .getPraiseIdsForCategory(EnumProject.EnumCategory.USER_PRAISE_ID.type)
+            database.praiseItemsDao().deletePraiseItemsExceptForCategory(
+                database.praiseItemsDao().getList().mapNotNull { it.praiseId }.filter { it !in userPraiseIds }
+            )
             database.praiseItemsDao().insertList(praiseItems)
         }
 
@@ -223,10 +226,12 @@ class LocalDatabaseRepositoryImp @Inject constructor() : LocalDatabaseRepository
      */
     override suspend fun clearUserPraises(): Unit =
         withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
-            database.praiseItemsDao()
-                .clearTableByCategory(EnumProject.EnumCategory.USER_PRAISE_ID.type)
+            database.praiseItemsDao().deletePraiseItemsExceptForCategory(
+                database.praiseDao().getPraiseIdsForCategory(EnumProject.EnumCategory.USER_PRAISE_ID.type)
+            )
             database.praiseDao()
                 .clearTableByCategory(EnumProject.EnumCategory.USER_PRAISE_ID.type)
+            database.praiseItemsDao().clearOrphanedPraiseItems()
         }
 
     /**
@@ -341,8 +346,8 @@ class LocalDatabaseRepositoryImp @Inject constructor() : LocalDatabaseRepository
                     // nothing.
                     MainScope().launch {
                         val map = getUserDataFromTotalMap(
-                            uniqueID = uniqueIdOfApp,
-                            totalMap = totalMap
+                            userId = uniqueIdOfApp,
+                            totalStatisticsMap = totalMap
                         )
                         map?.let {
                             insertStatisticsToRoom(it)

@@ -32,8 +32,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Random
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class FCMService : FirebaseMessagingService() {
+@AndroidEntryPoint(FirebaseMessagingService::class)
+class FCMService : Hilt_FCMService() {
 
 
     companion object {
@@ -97,7 +97,7 @@ class FCMService : FirebaseMessagingService() {
                         showNotification(remoteMessage)
                         // This runs only after the notification has been posted, and only for the
                         // switch-service status.
-                        jonSwitchOnService(this, appPreferences)
+                        jonSwitchOnService(appPreferences)
                     }
                     EnumProject.EnumNotification.NOTIFICATION_STATUS_SHARE_APP.type -> showShareAppNotification(
                         remoteMessage
@@ -238,11 +238,6 @@ class FCMService : FirebaseMessagingService() {
                 )
             )
 
-        // Applied only on Android 12 (S) and later.
-        if (Build.VERSION.SDK_INT >= VERSION_CODES.S) {
-            style.showBigPictureWhenCollapsed(true)
-        }
-
         val myNotification =
             NotificationCompat.Builder(this, "astaghfirullah_service_notification_channel_id")
                 .setSmallIcon(R.drawable.ic_logo_notify)
@@ -356,11 +351,6 @@ class FCMService : FirebaseMessagingService() {
                     )
                 )
 
-            // This option is applied only on S and later.
-            if (Build.VERSION.SDK_INT >= VERSION_CODES.S) {
-                style.showBigPictureWhenCollapsed(true)
-            }
-
             val myNotification =
                 NotificationCompat.Builder(this, "astaghfirullah_service_notification_channel_id")
                     .setSmallIcon(R.drawable.ic_logo_notify)
@@ -431,7 +421,7 @@ class FCMService : FirebaseMessagingService() {
      * The callback is invoked exactly once: with the loaded bitmap, or with null on failure. The
      * error drawable in options is never passed on.
      */
-    private fun loadImage(imageUrl: String, bitmap: (Bitmap?) -> Unit) {
+    private fun loadImage(imageUrl: String?, bitmap: (Bitmap?) -> Unit) {
         val options: RequestOptions =
             RequestOptions()
                 .placeholder(R.drawable.ic_logo)

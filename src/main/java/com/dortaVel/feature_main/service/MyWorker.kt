@@ -1,16 +1,18 @@
 package com.dortavel.feature_main.service
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.telviria.kotlinutils.KUPreferences
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 
+@HiltWorker
 class MyWorker @AssistedInject constructor(
     @Assisted private val context: Context,
     @Assisted params: WorkerParameters,
-    @Assisted private val appPreferences: KUPreferences,
+    private val appPreferences: KUPreferences,
 ) :
     Worker(context, params) {
 

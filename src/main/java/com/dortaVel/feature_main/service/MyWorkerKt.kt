@@ -16,9 +16,11 @@ val constraints = Constraints.Builder()
 
 /**
  * Runs MyWorker every 15 minutes, the WorkManager minimum, whether or not charging or a network is
- * available.
+ * available. Built anew on each read: WorkManager ignores a request whose id it already holds, even
+ * cancelled, so one fixed request could not be enqueued again after the service was switched off.
  */
-val workRequest = PeriodicWorkRequestBuilder<MyWorker>(15, TimeUnit.MINUTES)
-    .setConstraints(constraints)
-    .addTag(HILT_TAG)
-    .build()
+val workRequest
+    get() = PeriodicWorkRequestBuilder<MyWorker>(15, TimeUnit.MINUTES)
+        .setConstraints(constraints)
+        .addTag(HILT_TAG)
+        .build()

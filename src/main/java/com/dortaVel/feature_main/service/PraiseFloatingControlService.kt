@@ -30,8 +30,8 @@ import kotlinx.coroutines.withContext
  * Overlay service that shows one random praise above other apps. Tapping the button, the expanded
  * view or the root stops it.
  */
-@AndroidEntryPoint
-class PraiseFloatingControlService : Service(){
+@AndroidEntryPoint(Service::class)
+class PraiseFloatingControlService : Hilt_PraiseFloatingControlService(){
 
     private var windowManager: WindowManager? = null
     private var inflater: LayoutInflater? = null
@@ -148,7 +148,8 @@ class PraiseFloatingControlService : Service(){
         MainScope().launch {
             repo.updateStatistics()
 
-            val randomPraise = getPraiseList().random()
+            // No praise in Room yet: nothing to show.
+            val randomPraise = getPraiseList().randomOrNull() ?: return@launch
 
             // Non-Arabic locales show the Arabic and English texts, plus the translation when one
             // exists. Arabic shows only the Arabic text.

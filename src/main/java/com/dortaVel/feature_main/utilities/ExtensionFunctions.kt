@@ -154,11 +154,11 @@ fun Fragment.scrollListener(view: ScrollView) {
         val canScrollUp = view.canScrollVertically(-1)
         (activity as? MainActivity)?.also { mainActivity ->
             if (canScrollUp && canScrollDown) {
-                mainActivity.dataBinder?.btnHome?.let { it.kuHide() }
-                mainActivity.dataBinder?.navBottomAppBar?.let { it.kuHide() }
+                mainActivity.getDataBinder()?.btnHome?.let { it.kuHide() }
+                mainActivity.getDataBinder()?.navBottomAppBar?.let { it.kuHide() }
             } else {
-                mainActivity.dataBinder?.btnHome?.let { it.kuShow() }
-                mainActivity.dataBinder?.navBottomAppBar?.let { it.kuShow() }
+                mainActivity.getDataBinder()?.btnHome?.let { it.kuShow() }
+                mainActivity.getDataBinder()?.navBottomAppBar?.let { it.kuShow() }
             }
         }
     }
@@ -168,11 +168,11 @@ fun Fragment.scrollListener(view: RecyclerView) {
     view.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
         (activity as? MainActivity)?.also { mainActivity ->
             if (scrollY > oldScrollY) {
-                mainActivity.dataBinder?.btnHome?.let { it.kuHide() }
-                mainActivity.dataBinder?.navBottomAppBar?.let { it.kuHide() }
+                mainActivity.getDataBinder()?.btnHome?.let { it.kuHide() }
+                mainActivity.getDataBinder()?.navBottomAppBar?.let { it.kuHide() }
             } else {
-                mainActivity.dataBinder?.btnHome?.let { it.kuShow() }
-                mainActivity.dataBinder?.navBottomAppBar?.let { it.kuShow() }
+                mainActivity.getDataBinder()?.btnHome?.let { it.kuShow() }
+                mainActivity.getDataBinder()?.navBottomAppBar?.let { it.kuShow() }
             }
         }
     }

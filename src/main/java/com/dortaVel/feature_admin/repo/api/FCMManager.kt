@@ -16,7 +16,7 @@ class FCMManager @Inject constructor(private val fcmService: FCMService) {
         title: String,
         body: String,
         status: Int,
-        imageUrl: String
+        imageUrl: String?
     ): Response<FCMResponse> {
         val notification = Notification(title = title, body = body)
         val gson = Gson()
@@ -29,9 +29,9 @@ class FCMManager @Inject constructor(private val fcmService: FCMService) {
             this.imageUrl = imageUrl
         }
         // FCM data payload values must be strings, so the whole content object is nested as one
-        // JSON string under dataModel.
+        // JSON string under content.
         val json = gson.toJson(notificationContent)
-        val data = Data(dataModel = json)
+        val data = Data(content = json)
         val message = Message(notification, data)
         val notificationDto =
             NotificationDto(message = message)

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.telviria.kotlinutils.kuToast
 import com.telviria.notificationFirebaseToken.FirebaseToken
 import com.dortavel.common.core.AttachBaseContextDelegate
 import com.dortavel.common.core.AttachBaseContextDelegateImpl
@@ -25,7 +26,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class AdminActivity : Hilt_AdminActivity(), DataBinderDelegate, AttachBaseContextDelegate {
 
     private val mViewModel: AdminViewModel by viewModels()
@@ -74,16 +75,16 @@ class AdminActivity : Hilt_AdminActivity(), DataBinderDelegate, AttachBaseContex
         _navHostFragment = null
     }
 
-    override fun <T : ViewDataBinding?> bindContentView(
+    override fun <T : ViewDataBinding> bindContentView(
         layoutRes: Int,
         activity: AppCompatActivity,
     ): ViewDataBinding =
         dataBinderDelegate.bindContentView<T>(layoutRes, activity)
 
-    override fun <T : ViewDataBinding?> bindInflateView(layoutRes: Int, view: View): ViewDataBinding =
+    override fun <T : ViewDataBinding> bindInflateView(layoutRes: Int, view: View): ViewDataBinding =
         dataBinderDelegate.bindInflateView<T>(layoutRes, view)
 
-    override fun <T : ViewDataBinding?> bindInflateView(
+    override fun <T : ViewDataBinding> bindInflateView(
         layoutRes: Int,
         fragment: Fragment,
     ): ViewDataBinding =
@@ -103,10 +104,14 @@ class AdminActivity : Hilt_AdminActivity(), DataBinderDelegate, AttachBaseContex
 
     private fun generateFirebaseToken() {
         MainScope().launch {
-            withContext(Dispatchers.IO) {
-                val inputStream: InputStream = assets.open("service-account.json")
-                val token = FirebaseToken.getAccessToken(inputStream)
-                TOKEN_NOTIFICATIONS = "Bearer $token"
+            try {
+                withContext(Dispatchers.IO) {
+                    val inputStream: InputStream = assets.open("service-account.json")
+                    val token = FirebaseToken.getAccessToken(inputStream)
+                    TOKEN_NOTIFICATIONS = "Bearer $token"
+                }
+            } catch (exception: Exception) {
+                kuToast("Access token failed: ${exception.message}")
             }
         }
     }

@@ -14,7 +14,7 @@ import com.dortavel.feature_admin.R
 import com.dortavel.feature_admin.databinding.FragmentAdminBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AdminFragment : Hilt_AdminFragment(), DataBinderDelegate {
 
     private var _dataBinder: FragmentAdminBinding? = null
@@ -40,16 +40,16 @@ class AdminFragment : Hilt_AdminFragment(), DataBinderDelegate {
         }
     }
 
-    override fun <T : ViewDataBinding?> bindContentView(
+    override fun <T : ViewDataBinding> bindContentView(
         layoutRes: Int,
         activity: AppCompatActivity,
     ): ViewDataBinding =
         dataBinderDelegate.bindContentView<T>(layoutRes, activity)
 
-    override fun <T : ViewDataBinding?> bindInflateView(layoutRes: Int, view: View): ViewDataBinding =
+    override fun <T : ViewDataBinding> bindInflateView(layoutRes: Int, view: View): ViewDataBinding =
         dataBinderDelegate.bindInflateView<T>(layoutRes, view)
 
-    override fun <T : ViewDataBinding?> bindInflateView(
+    override fun <T : ViewDataBinding> bindInflateView(
         layoutRes: Int,
         fragment: Fragment,
     ): ViewDataBinding =

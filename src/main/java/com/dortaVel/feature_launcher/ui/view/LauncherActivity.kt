@@ -3,6 +3,7 @@ package com.dortavel.feature_launcher.ui.view
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.dortavel.common.core.AttachBaseContextDelegate
 import com.dortavel.common.core.AttachBaseContextDelegateImpl
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Keeps the binding and nav host from onCreate until onDestroy.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class LauncherActivity : Hilt_LauncherActivity(), DataBinderDelegate by DataBinderDelegateImpl(), AttachBaseContextDelegate by AttachBaseContextDelegateImpl() {
 
     private var _dataBinder: ActivityLauncherBinding? = null

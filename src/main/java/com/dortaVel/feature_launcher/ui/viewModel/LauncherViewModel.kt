@@ -12,10 +12,11 @@ import com.dortavel.core_model.HisAlMuslimHadith
 import com.dortavel.core_model.HisAlMuslimHadithDetails
 import com.dortavel.core_model.User
 import com.google.firebase.database.DatabaseReference
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LauncherViewModel @Inject constructor(
     private val repo: LocalDatabaseRepository,
     private val appPreferences: KUPreferences,
@@ -26,12 +27,11 @@ class LauncherViewModel @Inject constructor(
     val statusSignUp: LiveData<Boolean> get() = _statusSignUp
 
     fun signUp(user: User) {
-        viewModelScope.launch {
-            // statusSignUp becomes true after a fixed 2000 ms; clearing the ViewModel first
-            // cancels it.
-            delay(2000)
-            _statusSignUp.value = true
-        }
+        // The user is written to user_table/<userId>; statusSignUp becomes true when the write
+        // succeeds and false when it fails.
+        firebaseDatabase.child("user_table").child(user.userId.toString()).setValue(user)
+            .addOnSuccessListener { _statusSignUp.value = true }
+            .addOnFailureListener { _statusSignUp.value = false }
     }
 
     fun initHisAlMuslimCategoriesAndChapters(hisAlMuslimCategories: List<HisAlMuslimCategory>, hisAlMuslimChapters: List<HisAlMuslimChapter>) {

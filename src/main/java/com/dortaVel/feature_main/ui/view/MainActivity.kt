@@ -33,8 +33,8 @@ import com.dortavel.feature_main.ui.viewModel.MainViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MainActivity : AppCompatActivity(), DataBinderDelegate by DataBinderDelegateImpl(),
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity : Hilt_MainActivity(), DataBinderDelegate by DataBinderDelegateImpl(),
     AttachBaseContextDelegate by AttachBaseContextDelegateImpl(),
     ConnectivityReceiver.ConnectivityReceiverListener, CustomDialogDelegate by CustomDialogDelegateImpl() {
 

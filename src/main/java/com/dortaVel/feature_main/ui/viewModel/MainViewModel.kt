@@ -177,7 +177,7 @@ class MainViewModel @Inject constructor(
                 if (snapshot.exists()) {
                     val statisticsMap = snapshot.value as Map<String, Map<String, Long>>
                     viewModelScope.launch {
-                        uniqueIdOfApp.getUserDataFromTotalMap(statisticsMap)
+                        getUserDataFromTotalMap(uniqueIdOfApp, statisticsMap)
                             ?.run { repo.insertStatisticsToRoom(this) }
                     }
                 }

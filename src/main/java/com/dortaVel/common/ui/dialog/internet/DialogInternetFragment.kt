@@ -22,8 +22,8 @@ import com.dortavel.common.utilities.setWindowParams
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DialogInternetFragment : BottomSheetDialogFragment(), DataBinderDelegate by DataBinderDelegateImpl() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class DialogInternetFragment : Hilt_DialogInternetFragment(), DataBinderDelegate by DataBinderDelegateImpl() {
 
     private var _dataBinder: FragmentDialogInternetBinding? = null
     private val dataBinder get() = _dataBinder!!

@@ -31,8 +31,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ScreenStatisticalDialogFragment : BottomSheetDialogFragment(),
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class ScreenStatisticalDialogFragment : Hilt_ScreenStatisticalDialogFragment(),
     DataBinderDelegate by DataBinderDelegateImpl() {
 
     private var _dataBinder: FragmentScreenStatisticalDialogBinding? = null

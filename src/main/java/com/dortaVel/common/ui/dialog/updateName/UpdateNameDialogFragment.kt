@@ -24,8 +24,8 @@ import com.dortavel.common.utilities.validateName
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class UpdateNameDialogFragment : DialogFragment(), DataBinderDelegate {
+@AndroidEntryPoint(DialogFragment::class)
+class UpdateNameDialogFragment : Hilt_UpdateNameDialogFragment(), DataBinderDelegate {
 
     private val dataBinderDelegate = DataBinderDelegateImpl()
     private var action = Action.ACTION
@@ -60,7 +60,7 @@ class UpdateNameDialogFragment : DialogFragment(), DataBinderDelegate {
     override fun onStart() {
         super.onStart()
         // Window parameters are applied on every start, when the dialog already exists.
-        setWindowParams(this)
+        setWindowParams()
     }
 
     @SuppressLint("InflateParams")
@@ -108,15 +108,15 @@ class UpdateNameDialogFragment : DialogFragment(), DataBinderDelegate {
     /**
      * Binding work is delegated to DataBinderDelegateImpl.
      */
-    override fun <T : ViewDataBinding> bindContentView(@LayoutRes layoutRes: Int, activity: AppCompatActivity): T {
-        return dataBinderDelegate.bindContentView(layoutRes, activity)
+    override fun <T : ViewDataBinding> bindContentView(@LayoutRes layoutRes: Int, activity: AppCompatActivity): ViewDataBinding {
+        return dataBinderDelegate.bindContentView<T>(layoutRes, activity)
     }
 
-    override fun <T : ViewDataBinding> bindInflateView(@LayoutRes layoutRes: Int, view: View): T {
-        return dataBinderDelegate.bindInflateView(layoutRes, view)
+    override fun <T : ViewDataBinding> bindInflateView(@LayoutRes layoutRes: Int, view: View): ViewDataBinding {
+        return dataBinderDelegate.bindInflateView<T>(layoutRes, view)
     }
 
-    override fun <T : ViewDataBinding> bindInflateView(@LayoutRes layoutRes: Int, fragment: Fragment): T {
-        return dataBinderDelegate.bindInflateView(layoutRes, fragment)
+    override fun <T : ViewDataBinding> bindInflateView(@LayoutRes layoutRes: Int, fragment: Fragment): ViewDataBinding {
+        return dataBinderDelegate.bindInflateView<T>(layoutRes, fragment)
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Named
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ChangeUniqIdFragment : Hilt_ChangeUniqIdFragment(), DataBinderDelegate by DataBinderDelegateImpl() {
 
     private var _dataBinder: FragmentChangeUniqIdBinding? = null
@@ -49,7 +50,7 @@ class ChangeUniqIdFragment : Hilt_ChangeUniqIdFragment(), DataBinderDelegate by 
     lateinit var appPreferences: KUPreferences
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _dataBinder = bindInflateView(R.layout.fragment_change_uniq_id, this) as FragmentChangeUniqIdBinding
+        _dataBinder = bindInflateView<FragmentChangeUniqIdBinding>(R.layout.fragment_change_uniq_id, this) as FragmentChangeUniqIdBinding
         return dataBinder.root
     }
 
@@ -64,7 +65,7 @@ class ChangeUniqIdFragment : Hilt_ChangeUniqIdFragment(), DataBinderDelegate by 
 
         dataBinder.txtTitle.setOnClickListener { findNavController().navigateUp() }
 
-        adapterRv.setAppPreferences(appPreferences, uniqueIdOfApp, mViewModel, doOnAccept = 1)
+        adapterRv.setAppPreferences(appPreferences, uniqueIdOfApp, mViewModel, selectionMode = 1)
         dataBinder.rvUsers.kuInitLinearLayoutManager(RecyclerView.VERTICAL, adapterRv = adapterRv)
 
         try {

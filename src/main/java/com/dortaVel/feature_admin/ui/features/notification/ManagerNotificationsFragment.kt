@@ -23,8 +23,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Named
 
-@AndroidEntryPoint
-class ManagerNotificationsFragment : Fragment(), DataBinderDelegate by DataBinderDelegateImpl() {
+@AndroidEntryPoint(Fragment::class)
+class ManagerNotificationsFragment : Hilt_ManagerNotificationsFragment(), DataBinderDelegate by DataBinderDelegateImpl() {
     private var _dataBinder: FragmentManagerNotificationsBinding? = null
     /**
      * Throws if used before onCreateView or after the binding is cleared.
@@ -46,7 +46,7 @@ class ManagerNotificationsFragment : Fragment(), DataBinderDelegate by DataBinde
     private val adapterRv: UsersRvAdapter by lazy { UsersRvAdapter() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _dataBinder = bindInflateView(R.layout.fragment_manager_notifications, this) as FragmentManagerNotificationsBinding
+        _dataBinder = bindInflateView<FragmentManagerNotificationsBinding>(R.layout.fragment_manager_notifications, this) as FragmentManagerNotificationsBinding
         return dataBinder.root
     }
 
@@ -95,19 +95,19 @@ class ManagerNotificationsFragment : Fragment(), DataBinderDelegate by DataBinde
     }
 
     private fun onClickOpenSendNotification() {
-        val list = mViewModel.getTokens().value
+        val list = mViewModel.tokens.value
         if (!list.isNullOrEmpty()) inflateSendNotificationDialog(tokens = list)
         else kuToast("Tokens list is Empty")
     }
 
     private fun setUpViewModelStateObservers(viewModel: AdminViewModel) {
 
-        viewModel.getUsers().observe(viewLifecycleOwner) {
+        viewModel.users.observe(viewLifecycleOwner) {
             adapterRv.setDataList(dataList = it.toMutableList())
             _dataBinder?.rvUsersProgressBar?.kuHide()
         }
 
-        viewModel.getTokens().observe(viewLifecycleOwner) {
+        viewModel.tokens.observe(viewLifecycleOwner) {
             // With no tokens the button is hidden, so the dialog cannot be opened from an empty
             // list.
             if (it.isNullOrEmpty()) _dataBinder?.extendedFloatingActionButton?.kuHide()

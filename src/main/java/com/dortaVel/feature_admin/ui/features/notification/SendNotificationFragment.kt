@@ -38,8 +38,8 @@ import com.github.dhaval2404.imagepicker.ImagePicker
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class SendNotificationFragment : DialogFragment(),
+@AndroidEntryPoint(DialogFragment::class)
+class SendNotificationFragment : Hilt_SendNotificationFragment(),
     DataBinderDelegate by DataBinderDelegateImpl() {
 
     private var _dataBinder: FragmentSendNotificationBinding? = null
@@ -134,10 +134,12 @@ class SendNotificationFragment : DialogFragment(),
                         title,
                         message,
                         notificationStatus
-                    ) {
-                        // On completion the screen closes and the caller's callback receives true.
+                    ) { isSuccess ->
+                        // On completion the screen closes and the caller's callback receives the
+                        // outcome; a failed send is told to the user first.
+                        if (!isSuccess) kuToast("Sending failed")
                         finishedProcess()
-                        action.action.invoke(true)
+                        action.action.invoke(isSuccess)
                     }
                 } else
                     kuToast("Please check content")
@@ -166,7 +168,7 @@ class SendNotificationFragment : DialogFragment(),
                 adapterHadithRv.setKUPreferences(appPreferences)
                 titleEt.setBindString(args.details.firstOrNull { it.lang == "ar" }?.chapterTitle)
                 adapterHadithRv.setDataList(args.details.filter { it.lang == "ar" }.toMutableList())
-                adapterHadithRv.setOnCopy {
+                adapterHadithRv.onCopy = {
                     // Paragraph tags are stripped so the buffer and the message field hold plain
                     // text.
                     val data = it?.replace("<p>", "")?.replace("</p>", "")

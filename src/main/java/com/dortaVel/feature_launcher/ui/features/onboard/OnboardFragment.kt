@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.transition.TransitionInflater
 import com.telviria.kotlinutils.KUPreferences
@@ -37,7 +38,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class OnboardFragment : Hilt_OnboardFragment() , DataBinderDelegate by DataBinderDelegateImpl() {
 
     private var _dataBinder: FragmentOnboardBinding? = null

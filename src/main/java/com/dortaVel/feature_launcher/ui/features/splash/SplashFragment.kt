@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.FragmentNavigator
@@ -33,7 +34,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SplashFragment : Hilt_SplashFragment(), DataBinderDelegate by DataBinderDelegateImpl() {
 
     @Inject
@@ -68,19 +69,19 @@ class SplashFragment : Hilt_SplashFragment(), DataBinderDelegate by DataBinderDe
                 mViewModel.initHisAlMuslimHadithsAndDetails(hadiths, hadithDetails)
             }
 
-            DatabaseUtil.readCsvDataToReturnPraiseItems(this).also {
+            with(DatabaseUtil) { readCsvDataToReturnPraiseItems() }.also {
                 mViewModel.insertListPraises(it)
             }
 
-            DatabaseUtil.readCsvDataToReturnPraiseLanguageItems(this).also {
+            with(DatabaseUtil) { readCsvDataToReturnPraiseLanguageItems() }.also {
                 mViewModel.insertListPraiseItems(it)
             }
 
-            DatabaseUtil.readCsvDataToReturnLanguageItems(this).also {
+            with(DatabaseUtil) { readCsvDataToReturnLanguageItems() }.also {
                 mViewModel.insertListLanguages(it)
             }
 
-            DatabaseUtil.readCsvDataToReturnCategoryItems(this).also {
+            with(DatabaseUtil) { readCsvDataToReturnCategoryItems() }.also {
                 mViewModel.insertListCategories(it)
             }
         }

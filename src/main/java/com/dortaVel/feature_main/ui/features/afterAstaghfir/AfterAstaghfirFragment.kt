@@ -31,8 +31,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Named
 
-@AndroidEntryPoint
-class AfterAstaghfirFragment : Fragment(), DataBinderDelegate by DataBinderDelegateImpl() {
+@AndroidEntryPoint(Fragment::class)
+class AfterAstaghfirFragment : Hilt_AfterAstaghfirFragment(), DataBinderDelegate by DataBinderDelegateImpl() {
 
     private var _dataBinder: FragmentAfterAstaghfirBinding? = null
     /**
@@ -138,15 +138,17 @@ class AfterAstaghfirFragment : Fragment(), DataBinderDelegate by DataBinderDeleg
 
     private fun setPraisesList(praiseItems: List<PraiseItemUi>) {
         if (_dataBinder != null) {
-            val praisesAdapter = PraiseArrayAdapter(dataBinder.root.context, praiseItems.map {
+            val praiseNames = praiseItems.map {
                 it.languageItem.firstOrNull()
-            }, ExtensionsApp.appLocale(appPreferences))
+            }
+            val praisesAdapter = PraiseArrayAdapter(dataBinder.root.context, praiseNames, ExtensionsApp.appLocale(appPreferences))
             (dataBinder.txtSearchPraise.editText as? AutoCompleteTextView)?.apply {
                 setAdapter(praisesAdapter)
-                // The adapter holds one entry per praise in the same order, so the clicked
-                // position is also the praise's position in the list.
+                // The adapter holds one entry per praise in the same order; after a filter the
+                // clicked position counts the filtered rows, so the praise's position in the list
+                // is that of the row shown.
                 onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
-                    currentPraisePosition = position
+                    currentPraisePosition = praiseNames.indexOf(praisesAdapter.getItem(position))
                     mViewModel.selectPraise(currentPraisePosition)
                 }
             }

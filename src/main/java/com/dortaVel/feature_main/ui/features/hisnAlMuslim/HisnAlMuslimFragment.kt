@@ -33,8 +33,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Named
 
-@AndroidEntryPoint
-class HisnAlMuslimFragment : Fragment(), DataBinderDelegate by DataBinderDelegateImpl(),
+@AndroidEntryPoint(Fragment::class)
+class HisnAlMuslimFragment : Hilt_HisnAlMuslimFragment(), DataBinderDelegate by DataBinderDelegateImpl(),
     CustomDialogDelegate by CustomDialogDelegateImpl() {
     private var _dataBinder: FragmentHisnAlMuslimBinding? = null
     private val dataBinder: FragmentHisnAlMuslimBinding get() = _dataBinder!!
@@ -89,12 +89,12 @@ class HisnAlMuslimFragment : Fragment(), DataBinderDelegate by DataBinderDelegat
             )
 
             adapterHisAlMuslimCategoryRv.apply {
-                setOnClickItem { hadithId ->
+                onClickItem = { hadithId ->
                     mViewModel.getHadith(hadithId)
                     navController.navigate(HisnAlMuslimFragmentDirections.actionHisnAlMuslimFragmentToDetailsHisnAlMuslimFragment())
                 }
 
-                setOnShareItem {
+                onShareItem = {
                     mViewModel.getHadithDetails(it)?.let { hadithDetails ->
                         // The admin screen is resolved by its class name
                         kuIntentClass(Class.forName("com.dortavel.feature_admin.ui.view.AdminActivity"))?.let { mIntent: Intent ->
@@ -107,14 +107,14 @@ class HisnAlMuslimFragment : Fragment(), DataBinderDelegate by DataBinderDelegat
                                     val editText = getViewOfCustomView()?.findViewById<TextInputEditText>(com.dortavel.common.R.id.passwordEt)
 
                                     // Outside debug builds the entered password must match the admin password
-                                    if (!AppConstants.buildConfig_DEBUG) {
+                                    if (!AppConstants.BuildConfig_DEBUG) {
                                         if (editText == null) {
                                             kuToast("An error occurred during login. Please check your login credentials and try again")
-                                            return@showCustomDialogDialog
+                                            return@showCustomDialogDialog Unit
                                         }
                                         if (editText.text.isNullOrEmpty() || editText.text.toString() != ADMIN_PASS) {
                                             kuToast("An error occurred during login. Please check your login credentials and try again")
-                                            return@showCustomDialogDialog
+                                            return@showCustomDialogDialog Unit
                                         }
                                     }
                                     startActivity(mIntent)

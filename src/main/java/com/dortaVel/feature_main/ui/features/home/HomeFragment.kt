@@ -23,6 +23,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.core.app.ActivityCompat
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
@@ -75,7 +76,7 @@ import kotlinx.coroutines.launch
 
 import com.dortavel.common.R as CommonR
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class HomeFragment : Hilt_HomeFragment(), DataBinderDelegate by DataBinderDelegateImpl(),
     LoadingDialogDelegate by LoadingDialogDelegateImpl(),
     ErrorDialogDelegate by ErrorDialogDelegateImpl() {
@@ -144,7 +145,7 @@ class HomeFragment : Hilt_HomeFragment(), DataBinderDelegate by DataBinderDelega
             fragment = this@HomeFragment
             lifecycleOwner = this@HomeFragment
         }
-        context?.apply { AlertOpenDialog(this, appPreferences) }
+        context?.apply { AlertOpenDialog(appPreferences) }
         _navController = findNavController()
 
         setUpViewModelStateObservers(mViewModel)
@@ -156,7 +157,7 @@ class HomeFragment : Hilt_HomeFragment(), DataBinderDelegate by DataBinderDelega
         takePermission()
 
         // isRunning is null without a context and is then treated as not running.
-        val isRunning = context?.let { isServiceRunning(it, AstaghfirullahService::class.java) }
+        val isRunning = context?.let { it.isServiceRunning(AstaghfirullahService::class.java) }
         // A running service gets the "switch off" label.
         val stringId = if (isRunning == true) {
             R.string.switch_off_praise_service
@@ -202,10 +203,10 @@ class HomeFragment : Hilt_HomeFragment(), DataBinderDelegate by DataBinderDelega
     private fun updateStatisticalUI(statisticsEntries: List<StatisticsEntry>) {
         // Entries that arrive when there is no binding are ignored.
         _dataBinder?.apply {
-            rowDay.setCount(statisticsEntries.getTotalCountForToday())
-            rowWeek.setCount(statisticsEntries.getTotalCountForWeek())
-            rowMonth.setCount(statisticsEntries.getTotalCountForMonth())
-            rowYear.setCount(statisticsEntries.getTotalCountForYear())
+            rowDay.setCount(getTotalCountForToday(statisticsEntries))
+            rowWeek.setCount(getTotalCountForWeek(statisticsEntries))
+            rowMonth.setCount(getTotalCountForMonth(statisticsEntries))
+            rowYear.setCount(getTotalCountForYear(statisticsEntries))
         }
     }
 
@@ -238,7 +239,7 @@ class HomeFragment : Hilt_HomeFragment(), DataBinderDelegate by DataBinderDelega
                 // isRunning is the state before the toggle, so every branch below acts on its
                 // negation.
                 val isRunning =
-                    context?.let { isServiceRunning(it, AstaghfirullahService::class.java) }
+                    context?.let { it.isServiceRunning(AstaghfirullahService::class.java) }
                 // The label shows the state after the toggle: a stopped service gets the "switch
                 // off" text because it is being started now.
                 val stringId = if (isRunning != true) {
@@ -259,16 +260,16 @@ class HomeFragment : Hilt_HomeFragment(), DataBinderDelegate by DataBinderDelega
                         WorkManager.getInstance(requireContext())
                             .enqueue(workRequest)
 
-                        saveServiceState(appPreferences, StateService.START)
+                        appPreferences.saveServiceState(StateService.START)
                         Actions.START
                     } else {
                         WorkManager.getInstance(requireContext())
                             .cancelAllWorkByTag("REFRESH_WORKER")
-                        saveServiceState(appPreferences, StateService.STOP)
+                        appPreferences.saveServiceState(StateService.STOP)
                         Actions.STOP
                     }
 
-                    actionOnService(this, action)
+                    actionOnService(action)
                 }
 
                 // Passes the new running state, the negation of isRunning.
@@ -284,13 +285,13 @@ class HomeFragment : Hilt_HomeFragment(), DataBinderDelegate by DataBinderDelega
 
     fun onStatisticalClicked() {
         context?.apply {
-            rejectOpenDialog(this)
+            rejectOpenDialog()
         }
     }
 
     fun onCreatePraiseToDeadHuman() {
         context?.apply {
-            rejectOpenDialog(this)
+            rejectOpenDialog()
         }
     }
 

@@ -31,8 +31,8 @@ import javax.inject.Named
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class OngoingCharityFragment : Fragment() ,DataBinderDelegate by DataBinderDelegateImpl(){
+@AndroidEntryPoint(Fragment::class)
+class OngoingCharityFragment : Hilt_OngoingCharityFragment() ,DataBinderDelegate by DataBinderDelegateImpl(){
     private var _dataBinder: FragmentOngoingCharityBinding? = null
     /**
      * Throws if read before onCreateView sets the binding or after onDestroy clears it.
@@ -68,12 +68,12 @@ class OngoingCharityFragment : Fragment() ,DataBinderDelegate by DataBinderDeleg
 
         dataBinder.rvOngoing.kuInitLinearLayoutManager(LinearLayoutManager.VERTICAL, adapterOngoingCharityRv)
 
-        adapterOngoingCharityRv.setOnClickItem {
+        adapterOngoingCharityRv.onClickItem = {
             val bundle = bundleOf("idOngoing" to it)
             navController.navigate(R.id.action_ongoingCharityFragment_to_detailsOngoingAstaghfirFragment, bundle)
         }
 
-        adapterOngoingCharityRv.setOnShareItem {
+        adapterOngoingCharityRv.onShareItem = {
             sharedOngoingDynamicLink(it)
         }
 
@@ -161,7 +161,7 @@ class OngoingCharityFragment : Fragment() ,DataBinderDelegate by DataBinderDeleg
             // appears once.
             if (!appPreferences.getBooleanValue(EnumProject.EnumTargetView.ONGOING_CHARITY_ADD.type)) {
 
-                targetViews(binding.fabAddOngoing, it, R.string.targetView_Add_count_title, R.string.targetView_Add_count_description) {
+                binding.fabAddOngoing.targetViews(it, R.string.targetView_Add_count_title, R.string.targetView_Add_count_description) {
                     appPreferences.setValue(EnumProject.EnumTargetView.ONGOING_CHARITY_ADD.type, true)
                     targetViews(binding)
                 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
@@ -43,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Named
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class PraiseFragment : Hilt_PraiseFragment(), DataBinderDelegate by DataBinderDelegateImpl() {
 
     private var _dataBinder: FragmentPraiseBinding? = null
@@ -158,7 +159,7 @@ class PraiseFragment : Hilt_PraiseFragment(), DataBinderDelegate by DataBinderDe
             val adapter = PraiseArrayAdapter(
                 root.context,
                 parentNames,
-                appPreferences.appLocale()
+                appLocale(appPreferences)
             )
             // 2) جلب حاوية الـ TextInputLayout واحصل على الـ AutoCompleteTextView
             val autoComplete =
@@ -169,7 +170,9 @@ class PraiseFragment : Hilt_PraiseFragment(), DataBinderDelegate by DataBinderDe
                 // عند الاختيار من القائمة (Dropdown)
                 setOnItemClickListener { _, _, position, _ ->
                     // 1) خزّن الموضع داخل Fragment
-                    currentPraisePosition = position
+                    // The dropdown position counts the filtered rows; the praise's index in the
+                    // full list is that of the row shown.
+                    currentPraisePosition = parentNames.indexOf(adapter.getItem(position))
 
                     // 2) نفّذ pick بالاعتماد على الموضع
                     mViewModel.selectPraise(currentPraisePosition)
@@ -201,7 +204,7 @@ class PraiseFragment : Hilt_PraiseFragment(), DataBinderDelegate by DataBinderDe
 
             // The Arabic locale formats the count through the view model. Other locales pass the
             // raw count, which may be null.
-            if (appPreferences.appLocale() == "ar"){
+            if (appLocale(appPreferences) == "ar"){
                 tvInfoPraiseCount.setFormatString(
                     mViewModel.setCountPraiseStringAR(latest.praiseItem.count ?: 0),
                     R.string.count_praise
@@ -217,7 +220,7 @@ class PraiseFragment : Hilt_PraiseFragment(), DataBinderDelegate by DataBinderDe
 
             // The Arabic locale falls back to English text. Other locales get null when there is
             // no English text.
-            val text = if (appPreferences.appLocale() == "ar"){
+            val text = if (appLocale(appPreferences) == "ar"){
                 languageItem?.arPraiseText ?: languageItem?.enPraiseText
             } else {
                 languageItem?.enPraiseText
@@ -295,7 +298,7 @@ class PraiseFragment : Hilt_PraiseFragment(), DataBinderDelegate by DataBinderDe
         val adapter = PraiseArrayAdapter(
             layoutBind.root.context,
             parentNames,
-            appPreferences.appLocale()
+            appLocale(appPreferences)
         )
         // 2) جلب حاوية الـ TextInputLayout واحصل على الـ AutoCompleteTextView
         val autoComplete =
@@ -303,10 +306,10 @@ class PraiseFragment : Hilt_PraiseFragment(), DataBinderDelegate by DataBinderDe
         autoComplete?.apply {
             setAdapter(adapter)
             setOnItemClickListener { _, _, position, _ ->
-                val praise = items[position]
+                val praise = items[parentNames.indexOf(adapter.getItem(position))]
                 val languageItem = praise.languageItem.firstOrNull()
 
-                val text = if (appPreferences.appLocale() == "ar"){
+                val text = if (appLocale(appPreferences) == "ar"){
                     languageItem?.arPraiseText ?: languageItem?.enPraiseText
                 } else {
                     languageItem?.enPraiseText
@@ -328,7 +331,7 @@ class PraiseFragment : Hilt_PraiseFragment(), DataBinderDelegate by DataBinderDe
 
         val adapterAdvancedPraiseRv = AdvancedPraiseRvAdapter()
         adapterAdvancedPraiseRv.setDataList(ArrayList())
-        adapterAdvancedPraiseRv.setLang(appPreferences.appLocale())
+        adapterAdvancedPraiseRv.setLang(appLocale(appPreferences))
         layoutBind.rvPraise.kuInitLinearLayoutManager(RecyclerView.VERTICAL, adapterAdvancedPraiseRv)
 
         try {
@@ -349,8 +352,8 @@ class PraiseFragment : Hilt_PraiseFragment(), DataBinderDelegate by DataBinderDe
         }
         dialogLayoutAdvancedPraiseBinding.btnStart.setOnClickListener {
             // An empty selection saves nothing, but the sheet is dismissed either way.
-            if (adapterAdvancedPraiseRv.dataList.size >= 1) {
-                mViewModel.saveAdvancedPraiseList(adapterAdvancedPraiseRv.dataList)
+            if (adapterAdvancedPraiseRv.getDataList().size >= 1) {
+                mViewModel.saveAdvancedPraiseList(adapterAdvancedPraiseRv.getDataList())
             }
             dialog.dismiss()
         }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.telviria.kotlinutils.KUPreferences
@@ -44,7 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Named
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SettingsFragment : Hilt_SettingsFragment(), DataBinderDelegate by DataBinderDelegateImpl(),
     CustomDialogDelegate by CustomDialogDelegateImpl() {
 
@@ -91,7 +92,7 @@ class SettingsFragment : Hilt_SettingsFragment(), DataBinderDelegate by DataBind
                 RecyclerView.VERTICAL,
                 adapterMenuRv
             )
-            adapterMenuRv.setOnClickItem {
+            adapterMenuRv.onClickItem = {
                 when (it) {
                     EnumMenu.REST_DATABASE.type -> {
                         mViewModel.resetDatabase()
@@ -136,14 +137,14 @@ class SettingsFragment : Hilt_SettingsFragment(), DataBinderDelegate by DataBind
                                             kuToast(
                                                 "An error occurred during login. Please check your login credentials and try again"
                                             )
-                                            return@showCustomDialogDialog
+                                            return@showCustomDialogDialog Unit
                                         }
 
                                         if (mPasswordEdt.text.isNullOrEmpty() || mPasswordEdt.text.toString() != ADMIN_PASS) {
                                             kuToast(
                                                 "An error occurred during login. Please check your login credentials and try again"
                                             )
-                                            return@showCustomDialogDialog
+                                            return@showCustomDialogDialog Unit
                                         }
                                     }
 
@@ -263,7 +264,7 @@ class SettingsFragment : Hilt_SettingsFragment(), DataBinderDelegate by DataBind
                         activity = it,
                         title = R.string.targetView_switch_sound_mohammed_title,
                         description = R.string.targetView_sound_mohammed_description,
-                        targetClickListener = {
+                        execute = {
                             appPreferences.setValue(
                                 EnumTargetView.SETTINGS_SOUND_MUHAMMED.type,
                                 true

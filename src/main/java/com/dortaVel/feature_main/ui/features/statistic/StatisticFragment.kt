@@ -10,6 +10,7 @@ import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.telviria.kotlinutils.KUPreferences
@@ -39,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Named
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class StatisticFragment : Hilt_StatisticFragment(), DataBinderDelegate by DataBinderDelegateImpl(),
     CustomDialogDelegate by CustomDialogDelegateImpl() {
 
@@ -97,7 +98,7 @@ class StatisticFragment : Hilt_StatisticFragment(), DataBinderDelegate by DataBi
 
         targetViews(dataBinder)
 
-        adapterStatisticTopRv.setOnClick { token ->
+        adapterStatisticTopRv.onClick = { token ->
             try {
 
                 val intent = kuIntentClass(
@@ -114,10 +115,10 @@ class StatisticFragment : Hilt_StatisticFragment(), DataBinderDelegate by DataBi
                         if (!AppConstants.BuildConfig_DEBUG) {
                             if (passwordEt == null) {
                                 kuToast("An error occurred during login. Please check your login credentials and try again")
-                                return@showCustomDialogDialog
+                                return@showCustomDialogDialog Unit
                             } else if (passwordEt.text.isNullOrEmpty() || passwordEt.text.toString() != ADMIN_PASS) {
                                 kuToast("An error occurred during login. Please check your login credentials and try again")
-                                return@showCustomDialogDialog
+                                return@showCustomDialogDialog Unit
                             }
                         }
 
@@ -233,8 +234,7 @@ class StatisticFragment : Hilt_StatisticFragment(), DataBinderDelegate by DataBi
     private fun targetViews(layoutFullscreenMainBinding: FragmentStatisticBinding) {
         activity?.let { activity ->
             if (!appPreferences.getBooleanValue(EnumProject.EnumTargetView.STATISTIC_EDIT_NAME.type)) {
-                targetViews(
-                    layoutFullscreenMainBinding.txtName,
+                layoutFullscreenMainBinding.txtName.targetViews(
                     activity,
                     R.string.targetView_change_name_title,
                     R.string.targetView_change_name_description,

@@ -123,7 +123,7 @@ class HisAlMuslimCategoryRvAdapter : AdapterDelegate<HisAlMuslimCategoryWithChap
                 }?.chapterTitle
             )
             // The share row is shown only in debug builds or when the stored id equals ADMIN_ID.
-            if (AppConstants.buildConfig_DEBUG || uniqueIdOfApp == ADMIN_ID) {
+            if (AppConstants.BuildConfig_DEBUG || uniqueIdOfApp == ADMIN_ID) {
                 lyShare.kuShow()
                 lyShare.setOnClickListener {
                     // A category without a chapterId ignores the tap.

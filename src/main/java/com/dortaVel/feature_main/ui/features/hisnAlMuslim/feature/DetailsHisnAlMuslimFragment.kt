@@ -27,7 +27,7 @@ import com.dortavel.feature_main.ui.features.hisnAlMuslim.viewModel.HisAlMuslimV
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 internal class DetailsHisnAlMuslimFragment : Hilt_DetailsHisnAlMuslimFragment(), DataBinderDelegate {
 
     @Inject
@@ -55,7 +55,7 @@ internal class DetailsHisnAlMuslimFragment : Hilt_DetailsHisnAlMuslimFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _dataBinder = bindInflateView(R.layout.fragment_hisn_al_muslim_details, this)
+        _dataBinder = bindInflateView<FragmentHisnAlMuslimDetailsBinding>(R.layout.fragment_hisn_al_muslim_details, this) as FragmentHisnAlMuslimDetailsBinding
         return dataBinder.root
     }
 
@@ -120,15 +120,15 @@ internal class DetailsHisnAlMuslimFragment : Hilt_DetailsHisnAlMuslimFragment(),
     override fun <T : ViewDataBinding> bindContentView(
         @LayoutRes layoutRes: Int,
         activity: AppCompatActivity
-    ): T = dataBinderDelegate.bindContentView(layoutRes, activity)
+    ): ViewDataBinding = dataBinderDelegate.bindContentView<T>(layoutRes, activity)
 
     override fun <T : ViewDataBinding> bindInflateView(
         @LayoutRes layoutRes: Int,
         view: View
-    ): T = dataBinderDelegate.bindInflateView(layoutRes, view)
+    ): ViewDataBinding = dataBinderDelegate.bindInflateView<T>(layoutRes, view)
 
     override fun <T : ViewDataBinding> bindInflateView(
         @LayoutRes layoutRes: Int,
         fragment: Fragment
-    ): T = dataBinderDelegate.bindInflateView(layoutRes, fragment)
+    ): ViewDataBinding = dataBinderDelegate.bindInflateView<T>(layoutRes, fragment)
 }

@@ -10,11 +10,13 @@ import com.dortavel.core_local.repo.LocalDatabaseRepository
 import com.dortavel.core_model.HisAlMuslimCategoryWithChapters
 import com.dortavel.core_model.HisAlMuslimHadithWithDetails
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HisAlMuslimViewModel @Inject constructor(
     private val repo: LocalDatabaseRepository
 ) : ViewModel() {

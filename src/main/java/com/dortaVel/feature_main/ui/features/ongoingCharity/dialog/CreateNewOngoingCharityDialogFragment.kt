@@ -42,7 +42,7 @@ class CreateNewOngoingCharityDialogFragment : BottomSheetDialogFragment(),
 
     override fun onStart() {
         super.onStart()
-        setWindowParams(this)
+        setWindowParams()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -50,7 +50,7 @@ class CreateNewOngoingCharityDialogFragment : BottomSheetDialogFragment(),
         // requireContext() throws when the fragment is not attached, so full height is only
         // applied with a context.
         if (context != null) {
-            setupFullHeight(dialog, requireContext())
+            dialog.setupFullHeight(requireContext())
         }
         return dialog
     }

@@ -20,6 +20,7 @@ import com.dortavel.common.utilities.shareImageUriForOngoing
 import com.dortavel.core_model.OngoingCharity
 import com.dortavel.feature_main.R
 import com.dortavel.feature_main.databinding.FragmentSharedOngoingDialogBinding
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.firebase.dynamiclinks.DynamicLink
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.ktx.androidParameters
@@ -33,7 +34,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class SharedOngoingDialogFragment : Hilt_SharedOngoingDialogFragment(), DataBinderDelegate by DataBinderDelegateImpl() {
 
     private var _dataBinder: FragmentSharedOngoingDialogBinding? = null

@@ -9,8 +9,10 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.storage.StorageReference
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class OngoingCharityViewModel @Inject constructor(
     private val firebaseStorage: StorageReference,
     private val firebaseDatabase: DatabaseReference
@@ -43,7 +45,7 @@ class OngoingCharityViewModel @Inject constructor(
     fun insertOngoingCharity(model: OngoingCharity) {
         // push().key gives a new unique child key. If no key comes back, nothing is uploaded or
         // saved.
-        val path = firebaseDatabase.push().key ?: return
+        val path = firebaseDatabase.child("ongoing_table").push().key ?: return
         model.ongoingCharityId = path
         if (model.imgUri != null) uploadImg(model)
         else insertToDatabase(model)
@@ -54,7 +56,6 @@ class OngoingCharityViewModel @Inject constructor(
         val imgRef = firebaseStorage.child("images/${model.userId}${System.currentTimeMillis()}.jpg")
         imgRef.putFile(model.imgUri!!).continueWithTask { task ->
             if (!task.isSuccessful) {
-                insertToDatabase(model)
                 task.exception?.let { throw it }
             }
             return@continueWithTask imgRef.downloadUrl

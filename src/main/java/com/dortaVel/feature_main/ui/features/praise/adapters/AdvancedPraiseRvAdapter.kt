@@ -79,7 +79,7 @@ class AdvancedPraiseRvAdapter : AdapterDelegate<PraiseItemUi>() {
                     // totals.
                     dataList = dataList.map {
                         if (it.praiseItem.praiseId == model.praiseItem.praiseId)
-                            it.copy(praiseItem = it.praiseItem.copy(total = editable.toString().trim().toIntOrNull() ?: 1))
+                            it.copy(praiseItem = it.praiseItem.copy(count = editable.toString().trim().toIntOrNull() ?: 1))
                         else it
                     }.toMutableList()
                 }
@@ -88,12 +88,7 @@ class AdvancedPraiseRvAdapter : AdapterDelegate<PraiseItemUi>() {
     }
 
     inner class ViewHolder(binding: ItemRvAdvancedPraiseBinding) : BaseViewHolder<PraiseItemUi>(binding) {
-        private var itemRowBinding: ViewDataBinding = binding
-
-        override fun getItemRowBinding(): ViewDataBinding = itemRowBinding
-        override fun setItemRowBinding(itemRowBinding: ViewDataBinding) {
-            this.itemRowBinding = itemRowBinding
-        }
+        override var itemRowBinding: ViewDataBinding = binding
 
         override fun bind(result: PraiseItemUi) {
             itemRowBinding.apply {

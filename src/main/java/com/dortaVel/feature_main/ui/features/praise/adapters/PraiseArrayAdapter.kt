@@ -12,13 +12,14 @@ import com.dortavel.core_model.PraiseLanguageItem
 import com.dortavel.feature_main.R
 
 class PraiseArrayAdapter(
-    context: Context, private val items: List<PraiseLanguageItem>,
+    context: Context, private val items: List<PraiseLanguageItem?>,
     private val lang: String
-) : ArrayAdapter<PraiseLanguageItem>(context, R.layout.item_rv_praise_filter, items) {
+) : ArrayAdapter<PraiseLanguageItem?>(context, R.layout.item_rv_praise_filter, items) {
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         // Reuses convertView when one is given, so every branch below sets its views each time.
         val view = convertView ?: LayoutInflater.from(context).inflate(R.layout.item_rv_praise_filter, parent, false)
-        val item = items[position]
+        // The row at a dropdown position is the adapter's (possibly filtered) item at that position.
+        val item = getItem(position)
         val tvArText: TextView = view.findViewById(R.id.tvArTitle)
         val tvEnText: TextView = view.findViewById(R.id.tvEnTitle)
         val tvEnTranText: TextView = view.findViewById(R.id.tvEnTranTitle)

@@ -20,11 +20,14 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.ValueEventListener
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PraiseViewModel @Inject constructor(
     private val repo: LocalDatabaseRepository,
     private val firebaseDatabase: DatabaseReference,
@@ -48,8 +51,8 @@ class PraiseViewModel @Inject constructor(
     private val _selectedPraiseItem = MutableLiveData<PraiseItemUi?>()
     val selectedPraiseItem: LiveData<PraiseItemUi?> get() = _selectedPraiseItem
 
-    private val _advancedPraiseList = MutableLiveData<MutableList<PraiseItemUi?>>(mutableListOf())
-    val advancedPraiseList: LiveData<MutableList<PraiseItemUi?>> get() = _advancedPraiseList
+    private val _advancedPraiseList = MutableLiveData<MutableList<PraiseItemUi>>(mutableListOf())
+    val advancedPraiseList: LiveData<MutableList<PraiseItemUi>> get() = _advancedPraiseList
 
     private val _ongoingCharity = MutableLiveData<OngoingCharity?>()
     val ongoingCharity: LiveData<OngoingCharity?> get() = _ongoingCharity
@@ -168,7 +171,7 @@ class PraiseViewModel @Inject constructor(
             val lang = ExtensionsApp.appLocale(appPreferences)
             val categoryId = EnumCategory.USER_PRAISE_ID.type
 
-            val newPraiseItem = PraiseItem(praiseCount = count, praiseId = praiseId, categoryId = categoryId)
+            val newPraiseItem = PraiseItem(count = count, praiseId = praiseId, categoryId = categoryId)
             val newPraiseLanguageItem = PraiseLanguageItem()
             newPraiseLanguageItem.praiseId = praiseId
             newPraiseLanguageItem.praiseLangId = praiseLangId

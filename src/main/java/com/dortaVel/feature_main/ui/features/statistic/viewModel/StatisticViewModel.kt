@@ -10,9 +10,11 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import javax.inject.Named
 
+@HiltViewModel
 class StatisticViewModel @Inject constructor(
     private val firebaseDatabase: DatabaseReference,
     @Named("UniqueIdOfApp") private val uniqueIdOfApp: String
@@ -127,11 +129,11 @@ class StatisticViewModel @Inject constructor(
                                                 // userName and userFcmToken stay null when no user
                                                 // in user_table has this userId.
                                                 StatisticsView(
-                                                    userName = matchingUser?.userName,
-                                                    totalTime = entry.value,
-                                                    currentUserIndexInStatstical = if (entry.key == uniqueIdOfApp) currentUserIndexInStatstical else null,
-                                                    userRef = entry.key,
-                                                    userFcmToken = matchingUser?.userFCMToken
+                                                    name = matchingUser?.userName,
+                                                    count = entry.value,
+                                                    index = if (entry.key == uniqueIdOfApp) currentUserIndexInStatstical else null,
+                                                    userId = entry.key,
+                                                    token = matchingUser?.userFCMToken
                                                 )
                                             }.toCollection(ArrayList())
 

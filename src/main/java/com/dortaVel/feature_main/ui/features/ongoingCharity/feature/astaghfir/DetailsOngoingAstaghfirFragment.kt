@@ -31,8 +31,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Named
 
-@AndroidEntryPoint
-class DetailsOngoingAstaghfirFragment : Fragment(), DataBinderDelegate by DataBinderDelegateImpl() {
+@AndroidEntryPoint(Fragment::class)
+class DetailsOngoingAstaghfirFragment : Hilt_DetailsOngoingAstaghfirFragment(), DataBinderDelegate by DataBinderDelegateImpl() {
 
     private val mViewModel: PraiseViewModel by viewModels()
     private val activityViewModel: MainViewModel by activityViewModels()
@@ -233,14 +233,14 @@ class DetailsOngoingAstaghfirFragment : Fragment(), DataBinderDelegate by DataBi
                 // A null count is formatted as 0 for the Arabic string.
                 val count = praise.praiseItem.count
                 tvInfoPraiseCount.setFormatString(
-                    arg = mViewModel.setCountPraiseStringAR(count ?: 0),
-                    resId = R.string.count_praise
+                    value = mViewModel.setCountPraiseStringAR(count ?: 0),
+                    res = R.string.count_praise
                 )
 
             } else {
                 tvInfoPraiseCount.setFormatString(
-                    arg = praise.praiseItem.count,
-                    resId = R.string.count_praise
+                    value = praise.praiseItem.count,
+                    res = R.string.count_praise
                 )
             }
 

@@ -1,0 +1,62 @@
+package com.dortavel.feature_launcher.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.dortavel.feature_launcher.R;
+
+/**
+ * Binding for the activity_launcher layout. It holds the container of the launcher navigation
+ * graph and has no layout variables.
+ */
+public abstract class ActivityLauncherBinding extends ViewDataBinding {
+  @NonNull
+  public final FragmentContainerView navAppLauncherGraph;
+
+  protected ActivityLauncherBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FragmentContainerView navAppLauncherGraph) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.navAppLauncherGraph = navAppLauncherGraph;
+  }
+
+  @NonNull
+  public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityLauncherBinding>inflateInternal(inflater, R.layout.activity_launcher, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityLauncherBinding>inflateInternal(inflater, R.layout.activity_launcher, null, false, component);
+  }
+
+  public static ActivityLauncherBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityLauncherBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityLauncherBinding)bind(component, view, R.layout.activity_launcher);
+  }
+}
