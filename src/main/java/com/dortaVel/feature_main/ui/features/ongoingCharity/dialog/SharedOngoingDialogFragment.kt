@@ -150,7 +150,8 @@ class SharedOngoingDialogFragment : Hilt_SharedOngoingDialogFragment(), DataBind
         val socialParams = DynamicLink.SocialMetaTagParameters.Builder()
             .setTitle("صدقة جارية")
             .setDescription(model?.nameOfOngoingCharity.toString())
-            .setImageUrl(Uri.parse(model?.imgUrl))
+        // A charity saved without an image has no imgUrl, and Uri.parse(null) throws.
+        model?.imgUrl?.let { socialParams.setImageUrl(Uri.parse(it)) }
         link.setSocialMetaTagParameters(socialParams.build())
         link.setAndroidParameters(androidParams.build())
         link.setIosParameters(iosParams.build())
