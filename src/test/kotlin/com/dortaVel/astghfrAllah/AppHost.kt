@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.work.impl.WorkManagerImpl
 import com.dortavel.feature_launcher.ui.view.LauncherActivity
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -42,6 +43,12 @@ class AppHost {
     }
 
     companion object {
+        /**
+         * Each test builds a new App, whose onCreate initializes WorkManager; Robolectric keeps
+         * WorkManager's static instance between tests, so a test ends by dropping it.
+         */
+        fun resetWorkManager() = WorkManagerImpl.setDelegate(null)
+
         /** The device opens any sound: Robolectric's media player knows no file until told. */
         fun openMedia() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
 

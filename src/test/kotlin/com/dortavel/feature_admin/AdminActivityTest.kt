@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.impl.WorkManagerImpl
 import com.dortaVel.astghfrAllah.AppHost
 import com.dortavel.feature_admin.ui.features.changeUniqId.ChangeUniqIdFragment
 import com.dortavel.feature_admin.ui.features.notification.ManagerNotificationsFragment
@@ -53,6 +54,10 @@ class AdminActivityTest {
         AdminActivity.TOKEN_NOTIFICATIONS = ""
         AdminActivity.TOKEN_API = ""
         FirebaseDatabase.getInstance().reference.setValue(null)
+        // App.onCreate initializes WorkManager, once per process on a device; here every test makes an App in one JVM.
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
     }
 
     @Test
@@ -114,7 +119,9 @@ class AdminActivityTest {
 
     private inline fun <reified F : Fragment> open(entry: Int): F {
         val label = activity.getString(entry)
-        find(activity.window.decorView) { it is TextView && it.text == label && it.hasOnClickListeners() }!!.performClick()
+        val button = { find(activity.window.decorView) { it is TextView && it.text == label && it.hasOnClickListeners() } }
+        waitFor { button() != null }
+        button()!!.performClick()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navNotificationGraph) as NavHostFragment
         waitFor { (host.childFragmentManager.primaryNavigationFragment as? F)?.view != null }
         val fragment = host.childFragmentManager.primaryNavigationFragment as F

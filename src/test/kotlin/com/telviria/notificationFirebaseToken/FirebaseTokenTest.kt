@@ -5,12 +5,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.nio.file.Paths
 
 /** Issue 11 job 5: the command prints an access token for the service-account file it names. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // a JVM command: none of the app starts
 class FirebaseTokenTest {
     @Test
     fun mainPrintsATokenTheServerIssuedForTheShippedKey() {

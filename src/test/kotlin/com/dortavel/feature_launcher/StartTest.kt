@@ -1,0 +1,102 @@
+package com.dortavel.feature_launcher
+
+import android.content.Context
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.dortaVel.astghfrAllah.AppHost
+import com.dortavel.core_local.di.LocalModule
+import com.dortavel.core_model.StatisticsEntry
+import com.dortavel.feature_launcher.ui.view.LauncherActivity
+import com.google.firebase.database.FirebaseDatabase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Issue 2: the start from LauncherActivity through the splash. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private val app: Context = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        FirebaseDatabase.getInstance().reference.setValue(null)
+        AppHost.openMedia()
+    }
+
+    @Test
+    fun firstRunFillsRoomFromBundledDataAndStatisticsThenOnboards() {
+        // Statistics are date -> (user id -> count); this app's id is AppPreferencesModule's "123456789".
+        FirebaseDatabase.getInstance().getReference("astaghfirullah_database/statistics_table").setValue(
+            mapOf("2024-01-01" to mapOf("123456789" to 7L, "other" to 3L), "2024-01-02" to mapOf("other" to 5L))
+        )
+        val launcher = AppHost.run(Robolectric.buildActivity(LauncherActivity::class.java).setup().get(), seconds = 5)
+        val host = launcher.supportFragmentManager.findFragmentById(R.id.navAppLauncherGraph) as NavHostFragment
+        assertEquals(R.id.onboardFragment, host.navController.currentDestination?.id)
+
+        val db = LocalModule.provideDatabase(app)
+        try {
+            val praises = db.praiseDao().getList().associateBy { it.praiseId }
+            assertEquals(6, praises.size)
+            with(praises.getValue("after_2")) {
+                assertEquals(listOf("-Nb4j3VS9PsGfDWVHOMj", "after prayer", 33), listOf(categoryId, source, count))
+            }
+            val items = db.praiseItemsDao().getList().associateBy { it.praiseLangId }
+            assertEquals(12, items.size)
+            with(items.getValue("item_1_en")) {
+                assertEquals(
+                    listOf("praise_1", "en", "سبحان الله", "Subhan Allah", "Gloire à Allah", "Glory be to Allah", "any time"),
+                    listOf(praiseId, lang, arPraiseText, enPraiseText, praiseText, enTranslationText, occasions)
+                )
+            }
+            assertEquals(
+                listOf("-Nb4j3VS9PsGfDWVHOMj" to "afterPray", "-Nb4j3VS9PsGfDWVHOMk" to "praise", "-NbVJRVeMFkk1LKcWffd" to "user_praise"),
+                db.categoryDao().getList().map { it.categoryId to it.categoryName }
+            )
+            assertEquals(
+                listOf(Triple("lang_ar", "ar", "Arabic"), Triple("lang_en", "en", "English")),
+                db.languageDao().getList().map { Triple(it.langId, it.langCode, it.langName) }
+            )
+            // The Hisn al-Muslim JSON: categories with their chapters, hadiths with their details.
+            val categories = db.hisAlMuslimDao().getAllCategoriesWithChapters()
+            assertEquals(listOf("1", "2", "3"), categories.map { it.category.chapterId })
+            assertEquals(
+                listOf("ar" to "أذكار النوم", "en" to "Before sleeping"),
+                categories[2].chapters.map { it.lang to it.chapterTitle }
+            )
+            val hadith = db.hisAlMuslimDao().getHadithWithDetails().single { it.hadith.hadithNumber == "2" }
+            assertEquals(listOf("hisn", "1", "2"), with(hadith.hadith) { listOf(collection, bookNumber, chapterId) })
+            assertEquals(
+                listOf(2001L to "بسم الله ندخل بيتنا.", 2002L to "In the name of Allah we enter our home."),
+                hadith.details.map { it.urn to it.body }
+            )
+            // This user's counts per date; a date without them counts 0.
+            assertEquals(
+                listOf(StatisticsEntry("2024-01-01", 7), StatisticsEntry("2024-01-02", 0)),
+                db.statisticsDao().getAllStatistics().sortedBy { it.date }
+            )
+        } finally {
+            db.close()
+        }
+    }
+
+    @Test
+    fun wizardDoneRunAsksForMainActivity() {
+        app.getSharedPreferences("Astagfirullah", Context.MODE_PRIVATE).edit().putBoolean("KU_IS_WIZARD", true).commit()
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        var next = shadowOf(launcher).nextStartedActivity
+        for (i in 0 until 50) {
+            if (next != null) break
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            next = shadowOf(launcher).nextStartedActivity
+        }
+        assertEquals("com.dortavel.feature_main.ui.view.MainActivity", next?.component?.className)
+        assertTrue(launcher.isFinishing)
+    }
+}

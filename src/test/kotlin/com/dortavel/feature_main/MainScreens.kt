@@ -1,0 +1,68 @@
+package com.dortavel.feature_main
+
+import android.app.Activity
+import android.content.Context
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.dortaVel.astghfrAllah.AppHost
+import com.dortavel.common.utilities.EnumProject.EnumTargetView
+import com.dortavel.core_local.AppDatabase
+import com.dortavel.core_local.di.LocalModule
+import com.dortavel.feature_launcher.ui.view.LauncherActivity
+import com.dortavel.feature_main.ui.view.MainActivity
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import kotlinx.coroutines.runBlocking
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** Shared start of the main-screen tests: the app's prefs, Firebase tree and Room as their inputs. */
+object MainScreens {
+    const val UID = "123456789"
+    val today: String get() = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date())
+    val app: Context get() = RuntimeEnvironment.getApplication()
+
+    /** Runs [block] on the app's Room database (the file the app's own LocalModule opens). */
+    fun <T> room(block: suspend (AppDatabase) -> T): T =
+        LocalModule.provideDatabase(app).let { db -> try { runBlocking { block(db) } } finally { db.close() } }
+
+    /** Wizard done, first-time dialog and tours seen; empty Firebase and Remote Config. */
+    fun reset() {
+        AppHost.openMedia()
+        FirebaseDatabase.getInstance().reference.setValue(null)
+        FirebaseRemoteConfig.remoteValues.clear()
+        app.getSharedPreferences("Astagfirullah", Context.MODE_PRIVATE).edit().apply {
+            putBoolean("KU_IS_WIZARD", true)
+            putBoolean("isFirstTime", true)
+            EnumTargetView.values().forEach { putBoolean(it.type, true) }
+        }.commit()
+    }
+
+    /** As the app opens it: LauncherActivity's splash loads the bundled data and starts MainActivity. */
+    fun startFromLauncher(): MainActivity =
+        AppHost.run(Robolectric.buildActivity(LauncherActivity::class.java).setup().get(), 8) as MainActivity
+
+    fun nav(activity: MainActivity): NavController =
+        (activity.supportFragmentManager.findFragmentById(R.id.navMainGraph) as NavHostFragment).navController
+
+    fun idle(activity: Activity, seconds: Int = 1) = AppHost.run(activity, seconds)
+
+    /** The value at [path] under the app's root, read through the Firebase stand-in's own API. */
+    fun read(path: String): Any? {
+        var value: Any? = null
+        FirebaseDatabase.getInstance().getReference("astaghfirullah_database/$path")
+            .addListenerForSingleValueEvent(object : ValueEventListener {
+                override fun onDataChange(snapshot: DataSnapshot) { value = snapshot.value }
+                override fun onCancelled(error: DatabaseError) {}
+            })
+        ShadowLooper.idleMainLooper()
+        return value
+    }
+}
