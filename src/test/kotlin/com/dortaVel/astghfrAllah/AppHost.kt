@@ -45,9 +45,11 @@ class AppHost {
     companion object {
         /**
          * Each test builds a new App, whose onCreate initializes WorkManager; Robolectric keeps
-         * WorkManager's static instance between tests, so a test ends by dropping it.
+         * WorkManager's static instances between tests, so a test ends by dropping them.
          */
-        fun resetWorkManager() = WorkManagerImpl.setDelegate(null)
+        fun resetWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
 
         /** The device opens any sound: Robolectric's media player knows no file until told. */
         fun openMedia() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
@@ -59,7 +61,7 @@ class AppHost {
                 ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
                 Thread.sleep(20)
                 val next = shadowOf(activity).nextStartedActivity
-                if (next != null) {
+                if (next?.component != null) { // a system screen (e.g. the permission request) is not followed
                     val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
                     activity = Robolectric.buildActivity(cls, next).setup().get()
                 }

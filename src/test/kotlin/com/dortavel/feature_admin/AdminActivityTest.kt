@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
 import com.dortaVel.astghfrAllah.AppHost
 import com.dortavel.feature_admin.ui.features.changeUniqId.ChangeUniqIdFragment
 import com.dortavel.feature_admin.ui.features.notification.ManagerNotificationsFragment
@@ -28,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.nio.file.Paths
 
-/** Issue 11: AdminActivity as Settings/Statistics open it, against the FCM/OAuth/IID stand-in. */
+/** Issue 11: AdminActivity as Settings opens it (no extras), against the FCM/OAuth/IID stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AdminActivityTest {
     private lateinit var server: FcmStandInServer
@@ -54,10 +53,7 @@ class AdminActivityTest {
         AdminActivity.TOKEN_NOTIFICATIONS = ""
         AdminActivity.TOKEN_API = ""
         FirebaseDatabase.getInstance().reference.setValue(null)
-        // App.onCreate initializes WorkManager, once per process on a device; here every test makes an App in one JVM.
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-        }
+        AppHost.resetWorkManager()
     }
 
     @Test

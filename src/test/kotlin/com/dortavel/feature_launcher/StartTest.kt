@@ -2,12 +2,12 @@ package com.dortavel.feature_launcher
 
 import android.content.Context
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
 import com.dortaVel.astghfrAllah.AppHost
 import com.dortavel.core_local.di.LocalModule
 import com.dortavel.core_model.StatisticsEntry
 import com.dortavel.feature_launcher.ui.view.LauncherActivity
 import com.google.firebase.database.FirebaseDatabase
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -22,12 +23,18 @@ import java.util.concurrent.TimeUnit
 /** Issue 2: the start from LauncherActivity through the splash. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    private val app: Context = ApplicationProvider.getApplicationContext()
+    private val app: Context = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
         FirebaseDatabase.getInstance().reference.setValue(null)
         AppHost.openMedia()
+    }
+
+    @After
+    fun tearDown() {
+        FirebaseDatabase.getInstance().reference.setValue(null)
+        AppHost.resetWorkManager()
     }
 
     @Test
@@ -36,7 +43,7 @@ class StartTest {
         FirebaseDatabase.getInstance().getReference("astaghfirullah_database/statistics_table").setValue(
             mapOf("2024-01-01" to mapOf("123456789" to 7L, "other" to 3L), "2024-01-02" to mapOf("other" to 5L))
         )
-        val launcher = AppHost.run(Robolectric.buildActivity(LauncherActivity::class.java).setup().get(), seconds = 5)
+        val launcher = AppHost.run(Robolectric.buildActivity(LauncherActivity::class.java).setup().get(), seconds = 8) as LauncherActivity
         val host = launcher.supportFragmentManager.findFragmentById(R.id.navAppLauncherGraph) as NavHostFragment
         assertEquals(R.id.onboardFragment, host.navController.currentDestination?.id)
 

@@ -2,6 +2,9 @@ package com.dortavel.feature_main
 
 import android.app.Activity
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.dortaVel.astghfrAllah.AppHost
@@ -45,6 +48,11 @@ object MainScreens {
         }.commit()
     }
 
+    fun tearDown() {
+        FirebaseRemoteConfig.remoteValues.clear()
+        AppHost.resetWorkManager()
+    }
+
     /** As the app opens it: LauncherActivity's splash loads the bundled data and starts MainActivity. */
     fun startFromLauncher(): MainActivity =
         AppHost.run(Robolectric.buildActivity(LauncherActivity::class.java).setup().get(), 8) as MainActivity
@@ -53,6 +61,13 @@ object MainScreens {
         (activity.supportFragmentManager.findFragmentById(R.id.navMainGraph) as NavHostFragment).navController
 
     fun idle(activity: Activity, seconds: Int = 1) = AppHost.run(activity, seconds)
+
+    /** Clicks the view under [root] that shows [text]. */
+    fun clickText(root: View, text: String): Boolean = when {
+        root is TextView && root.text.toString() == text -> root.performClick()
+        root is ViewGroup -> (0 until root.childCount).any { clickText(root.getChildAt(it), text) }
+        else -> false
+    }
 
     /** The value at [path] under the app's root, read through the Firebase stand-in's own API. */
     fun read(path: String): Any? {

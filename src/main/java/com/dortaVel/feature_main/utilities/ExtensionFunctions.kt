@@ -113,17 +113,20 @@ fun getTotalCountForToday(statisticsList: List<StatisticsEntry>): Long {
 
 fun getTotalCountForWeek(statisticsList: List<StatisticsEntry>): Long {
     val currentWeek = java.util.Calendar.getInstance().get(java.util.Calendar.WEEK_OF_YEAR)
+    // Week numbers repeat every year: only an entry less than seven days old is in this week.
+    val weekAgo = System.currentTimeMillis() - 7 * 86_400_000L
     return statisticsList.filter { entry ->
         val entryWeek = getWeekNumberFromDate(entry.date)
-        entryWeek == currentWeek
+        entryWeek == currentWeek && (SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(entry.date)?.time ?: 0L) > weekAgo
     }.sumOf { it.count }
 }
 
 fun getTotalCountForMonth(statisticsList: List<StatisticsEntry>): Long {
     val currentMonth = java.util.Calendar.getInstance().get(java.util.Calendar.MONTH)
+    val currentYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)
     return statisticsList.filter { entry ->
         val entryMonth = getMonthFromDate(entry.date) // Extract the month from entry date
-        entryMonth == currentMonth
+        entryMonth == currentMonth && getYearFromDate(entry.date) == currentYear
     }.sumOf { it.count }
 }
 

@@ -21,6 +21,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.dortaVel.astghfrAllah.AppHost
 import com.dortavel.core_model.NotificationContent
 import com.dortavel.feature_main.R
+import com.dortavel.common.R as CommonR
 import com.dortavel.feature_main.ui.view.MainActivity
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.messaging.RemoteMessage
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSettings
 import java.io.File
@@ -84,9 +86,19 @@ class ServiceTest {
     @Test
     fun homeSwitchStartsServiceInForegroundWithFloatingPraise() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Without the draw-over-apps permission the tap only asks for it.
+        ShadowSettings.setCanDrawOverlays(false)
+        tapSwitch(home)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals(home.getString(CommonR.string.title_rec2), dialog.findViewById<TextView>(CommonR.id.txtTitle).text.toString())
+        assertEquals(0, started(AstaghfirullahService::class.java).size)
+        dialog.dismiss()
+        ShadowSettings.setCanDrawOverlays(true)
+
         val service = startFromHome(home).get()
         assertEquals("START", prefs.getString(SERVICE_STATE, null))
-        assertTrue(WorkInfo.State.ENQUEUED in refreshWork() || WorkInfo.State.RUNNING in refreshWork())
+        assertTrue(refreshWork().any { it == WorkInfo.State.ENQUEUED || it == WorkInfo.State.RUNNING })
         val notification = shadowOf(service).lastForegroundNotification
         assertEquals("astaghfirullah_service_notification_channel_id", notification.channelId)
         assertTrue(notification.flags and Notification.FLAG_ONGOING_EVENT != 0)
@@ -144,15 +156,14 @@ class ServiceTest {
         val before = notifications.size
         service.onMessageReceived(RemoteMessage(Bundle().apply {
             putString("gcm.n.e", "1")
-            putString("gcm.n.title", "Title $status")
+            putString("gcm.n.title", "Title $status${imageUrl.orEmpty()}")
             putString("gcm.n.body", "Body $status")
             putString("content", Gson().toJson(NotificationContent(status, "Summary", "Big title", imageUrl)))
         }))
         // Glide loads the image on its own threads and answers on the main looper.
-        repeat(100) { if (notifications.size == before) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
-        val posted = notifications.last()
+        repeat(250) { if (notifications.size == before) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         assertEquals(before + 1, notifications.size)
-        assertEquals("Title $status", posted.extras.getString(Notification.EXTRA_TITLE))
+        val posted = notifications.single { it.extras.getString(Notification.EXTRA_TITLE) == "Title $status${imageUrl.orEmpty()}" }
         assertEquals("astaghfirullah_service_notification_channel_id", posted.channelId)
         return posted
     }

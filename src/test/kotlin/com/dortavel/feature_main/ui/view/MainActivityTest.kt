@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +38,7 @@ class MainActivityTest {
     fun setUp() = MainScreens.reset()
 
     @After
-    fun tearDown() = FirebaseRemoteConfig.remoteValues.clear()
+    fun tearDown() = MainScreens.tearDown()
 
     @Test
     fun opensOnHomeWithBottomNavAndBackOnHomeAsksBeforeClosing() {
@@ -55,6 +56,7 @@ class MainActivityTest {
         assertEquals(main.getString(R.string.do_you_wanna_close_app), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertFalse(main.isFinishing)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
         assertTrue(main.isFinishing)
     }
 
@@ -72,6 +74,7 @@ class MainActivityTest {
         assertTrue(dialog.isShowing)
         assertEquals(app.getString(R.string.new_version_available), shadowOf(dialog).title.toString())
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        ShadowLooper.idleMainLooper()
         assertFalse(dialog.isShowing)
 
         // "Later" holds the dialog back for two days.
