@@ -66,6 +66,18 @@ class HomeFragmentTest {
     }
 
     @Test
+    fun languageButtonRestartsMainInEnglishAndBack() {
+        var main = openMain()
+        for (lang in listOf("en", "ar")) {
+            main.findViewById<View>(R.id.imgBtnLang).performClick()
+            assertTrue(main.isFinishing)
+            main = MainScreens.idle(main) as MainActivity
+            assertEquals(lang, main.resources.configuration.locales[0].language)
+            assertEquals(R.id.homeFragment, MainScreens.nav(main).currentDestination?.id)
+        }
+    }
+
+    @Test
     fun firstTimeAlertShowsUntilOkAndStatisticsAndCharityButtonsAreRejected() {
         val prefs = app.getSharedPreferences("Astagfirullah", Context.MODE_PRIVATE)
         prefs.edit().putBoolean("isFirstTime", false).commit()

@@ -38,6 +38,9 @@ class OngoingCharityTest {
     @Before
     fun setUp() {
         MainScreens.reset()
+        // As on a device, the activity gets an activity context (Robolectric's default is the application's,
+        // which has no display for the create dialog's full-height sizing).
+        System.setProperty("robolectric.createActivityContexts", "true")
         // FileProvider keeps each authority's roots in a static map; Robolectric gives every test its own data dir.
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         table.child("x1").setValue(OngoingCharity(ongoingCharityId = "x1", userId = UID, nameOfOngoingCharity = "Ahmad", statistTotal = 5, viewTotal = 2))
@@ -45,7 +48,10 @@ class OngoingCharityTest {
     }
 
     @After
-    fun tearDown() = AppHost.resetWorkManager()
+    fun tearDown() {
+        System.clearProperty("robolectric.createActivityContexts")
+        AppHost.resetWorkManager()
+    }
 
     /** The list as Home's navigation action opens it (Home's own button shows the "rejected" dialog). */
     private fun openList(): Pair<MainActivity, RecyclerView> {

@@ -15,6 +15,7 @@ import com.dortavel.feature_main.ui.view.MainActivity
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -108,7 +109,7 @@ class PraiseFragmentTest {
         sheet.findViewById<EditText>(R.id.eTxtCountPraise).setText("2")
         sheet.findViewById<View>(R.id.btnSave).performClick()
         idle(main)
-        assertTrue(!sheet.isShowing)
+        assertFalse(sheet.isShowing)
         val stored = userPraises().single()
         assertEquals(listOf("الله" to 2), listOf(stored.languageItem.single().arPraiseText to stored.praiseItem.count))
         // The shortest praise comes first, so the screen now shows it.

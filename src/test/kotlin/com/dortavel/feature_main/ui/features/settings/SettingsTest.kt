@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.dortaVel.astghfrAllah.AppHost
@@ -59,8 +60,8 @@ class SettingsTest {
             assertTrue(it.praiseDao().getList().none { p -> p.praiseId == "mine" })
             assertEquals(12, it.praiseItemsDao().getList().size)
         }
-        println("SNACK " + AppHost.visibleTexts(main.window.decorView))
-        assertTrue(AppHost.visibleTexts(main.window.decorView).contains(main.getString(R.string.msg_successful_reset_databse)))
+        assertEquals(main.getString(R.string.msg_successful_reset_databse),
+            main.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
 
         rv.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
         ShadowLooper.idleMainLooper()
