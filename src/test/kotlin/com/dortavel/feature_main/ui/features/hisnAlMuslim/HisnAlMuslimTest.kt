@@ -48,6 +48,7 @@ class HisnAlMuslimTest {
             (0 until rv.adapter!!.itemCount).map { rv.row(it).findViewById<TextView>(R.id.txtAr).text.toString() }
         )
         assertFalse(rv.row(1).findViewById<View>(R.id.txtEn).isShown)
+        assertFalse(rv.row(1).findViewById<View>(R.id.lyShare).isShown) // the admin's share icon
 
         rv.row(1).performClick()
         MainScreens.idle(main)

@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.dortaVel.astghfrAllah.AppHost
+import com.google.android.material.textfield.TextInputLayout
 import com.dortavel.common.utilities.EnumProject.EnumGender
 import com.dortavel.core_model.OngoingCharity
 import com.dortavel.feature_main.MainScreens
@@ -38,9 +39,6 @@ class OngoingCharityTest {
     @Before
     fun setUp() {
         MainScreens.reset()
-        // As on a device, the activity gets an activity context (Robolectric's default is the application's,
-        // which has no display for the create dialog's full-height sizing).
-        System.setProperty("robolectric.createActivityContexts", "true")
         // FileProvider keeps each authority's roots in a static map; Robolectric gives every test its own data dir.
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         table.child("x1").setValue(OngoingCharity(ongoingCharityId = "x1", userId = UID, nameOfOngoingCharity = "Ahmad", statistTotal = 5, viewTotal = 2))
@@ -49,7 +47,6 @@ class OngoingCharityTest {
 
     @After
     fun tearDown() {
-        System.clearProperty("robolectric.createActivityContexts")
         AppHost.resetWorkManager()
     }
 
@@ -79,6 +76,7 @@ class OngoingCharityTest {
         create.findViewById<View>(R.id.btnSave).performClick()
         MainScreens.idle(main)
         assertEquals(setOf("x1", "y1"), (read("ongoing_table") as Map<*, *>).keys)
+        assertEquals(main.getString(R.string.please_write_your_name), create.findViewById<TextInputLayout>(R.id.nameContainer).error)
 
         create.findViewById<TextView>(R.id.nameEt).text = "Fatima"
         create.findViewById<View>(R.id.rbMale).performClick()

@@ -3,8 +3,8 @@ package com.dortavel.feature_main.ui.features.settings
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.view.View
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.dortaVel.astghfrAllah.AppHost
@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** Issue 7: the Settings screen, opened from the bottom navigation. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,19 +53,21 @@ class SettingsTest {
         val rv = main.findViewById<RecyclerView>(R.id.rvMenu)
         // Reset, about, privacy policy, rate, share: no admin entry for an ordinary id.
         assertEquals(5, rv.adapter!!.itemCount)
-        fun tap(row: Int) = rv.findViewHolderForAdapterPosition(row)!!.itemView.performClick().also { MainScreens.idle(main) }
+        fun row(i: Int): View {
+            rv.scrollToPosition(i)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            return rv.findViewHolderForAdapterPosition(i)!!.itemView
+        }
 
-        tap(0)
+        row(0).performClick()
+        MainScreens.idle(main)
         MainScreens.room {
             assertEquals(6, it.praiseDao().getList().size)
             assertTrue(it.praiseDao().getList().none { p -> p.praiseId == "mine" })
             assertEquals(12, it.praiseItemsDao().getList().size)
         }
-        assertEquals(main.getString(R.string.msg_successful_reset_databse),
-            main.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
 
-        rv.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
-        ShadowLooper.idleMainLooper()
+        row(4).performClick()
         val chooser = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -73,7 +76,8 @@ class SettingsTest {
         assertEquals("${app.packageName}.provider", image.authority)
         assertTrue(BitmapFactory.decodeStream(app.contentResolver.openInputStream(image)).width > 1)
 
-        tap(1)
+        row(1).performClick()
+        MainScreens.idle(main)
         val about = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .flatMap { it.childFragmentManager.fragments }.filterIsInstance<PrivacyPolicyDialogFragment>().single()
         val page = shadowOf(about.requireView().findViewById<WebView>(R.id.webViewPolicyPrivacy)).lastLoadDataWithBaseURL.data

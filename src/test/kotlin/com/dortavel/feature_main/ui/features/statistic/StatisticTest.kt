@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.dortaVel.astghfrAllah.AppHost
+import com.google.android.material.textfield.TextInputLayout
 import com.dortavel.common.ui.dialog.screenShot.ScreenStatisticalDialogFragment
 import com.dortavel.common.ui.dialog.updateName.UpdateNameDialogFragment
 import com.dortavel.feature_main.MainScreens
@@ -88,6 +89,7 @@ class StatisticTest {
         save.performClick()
         MainScreens.idle(main)
         assertTrue(update.isAdded)
+        assertEquals(main.getString(R.string.please_write_your_name), update.requireView().findViewById<TextInputLayout>(R.id.nameContainer).error)
         assertEquals("Ali", read("user_table/$UID/userName"))
 
         update.requireView().findViewById<TextView>(R.id.nameEt).text = "Yusuf"
