@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.dortaVel.astghfrAllah.AppHost
@@ -41,6 +42,8 @@ object MainScreens {
         AppHost.openMedia()
         FirebaseDatabase.getInstance().reference.setValue(null)
         FirebaseRemoteConfig.remoteValues.clear()
+        // FileProvider keeps each authority's roots in a static map; Robolectric gives every test its own data dir.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         app.getSharedPreferences("Astagfirullah", Context.MODE_PRIVATE).edit().apply {
             putBoolean("KU_IS_WIZARD", true)
             putBoolean("isFirstTime", true)

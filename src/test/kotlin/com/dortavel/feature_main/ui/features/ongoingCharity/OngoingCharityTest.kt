@@ -5,7 +5,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.dortaVel.astghfrAllah.AppHost
 import com.google.android.material.textfield.TextInputLayout
@@ -39,8 +38,6 @@ class OngoingCharityTest {
     @Before
     fun setUp() {
         MainScreens.reset()
-        // FileProvider keeps each authority's roots in a static map; Robolectric gives every test its own data dir.
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         table.child("x1").setValue(OngoingCharity(ongoingCharityId = "x1", userId = UID, nameOfOngoingCharity = "Ahmad", statistTotal = 5, viewTotal = 2))
         table.child("y1").setValue(OngoingCharity(ongoingCharityId = "y1", userId = "u2", nameOfOngoingCharity = "Other"))
     }

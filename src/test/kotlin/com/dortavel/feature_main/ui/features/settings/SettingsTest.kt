@@ -5,7 +5,6 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.dortaVel.astghfrAllah.AppHost
 import com.dortavel.common.ui.dialog.privacyPolicy.PrivacyPolicyDialogFragment
@@ -33,8 +32,6 @@ class SettingsTest {
     @Before
     fun setUp() {
         MainScreens.reset()
-        // FileProvider keeps each authority's roots in a static map; Robolectric gives every test its own data dir.
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     @After

@@ -5,7 +5,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.dortaVel.astghfrAllah.AppHost
 import com.google.android.material.textfield.TextInputLayout
@@ -35,8 +34,6 @@ class StatisticTest {
     @Before
     fun setUp() {
         MainScreens.reset()
-        // FileProvider keeps each authority's roots in a static map; Robolectric gives every test its own data dir.
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         val root = FirebaseDatabase.getInstance().getReference("astaghfirullah_database")
         root.child("user_table").setValue(mapOf(
             UID to mapOf("userId" to UID, "userName" to "Ali", "userFCMToken" to "t1"),
