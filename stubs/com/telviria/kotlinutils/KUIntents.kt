@@ -6,9 +6,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Parcelable
 import androidx.fragment.app.Fragment
-import java.io.Serializable
 
 /** Starts [cls] as the only task and finishes the host activity. */
 fun Fragment.kuClearIntentClass(cls: Class<*>) {
@@ -26,12 +24,6 @@ fun kuIntentClass(fragment: Fragment, cls: Class<*>, vararg extras: Pair<String,
         extras.forEach { (key, value) ->
             when (value) {
                 is String -> putExtra(key, value)
-                is Int -> putExtra(key, value)
-                is Long -> putExtra(key, value)
-                is Boolean -> putExtra(key, value)
-                is Parcelable -> putExtra(key, value)
-                is Serializable -> putExtra(key, value)
-                null -> putExtra(key, null as String?)
                 else -> throw IllegalArgumentException("Unsupported extra type for $key")
             }
         }

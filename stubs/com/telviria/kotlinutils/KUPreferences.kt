@@ -17,7 +17,6 @@ class KUPreferences(private val prefs: SharedPreferences, private val editor: Sh
             is Boolean -> editor.putBoolean(key, value)
             is String -> editor.putString(key, value)
             is Long -> editor.putLong(key, value)
-            is Int -> editor.putInt(key, value)
             else -> throw IllegalArgumentException("Unsupported type ${value.javaClass.name} for $key")
         }
         editor.apply()

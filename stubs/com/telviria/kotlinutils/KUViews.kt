@@ -12,7 +12,6 @@ import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
@@ -39,14 +38,13 @@ fun TextInputEditText.kuRemoveErrorListenerWithTextInputLayout(layout: TextInput
     })
 }
 
-/** Linear layout manager (a grid when [spanCount] > 1) in [orientation], then [adapter]. */
+/** Linear layout manager in [orientation], then [adapter] ([spanCount] is always 1). */
 fun RecyclerView.kuInitLinearLayoutManager(
     orientation: Int = RecyclerView.VERTICAL,
     adapter: RecyclerView.Adapter<*>,
-    spanCount: Int = 1
+    @Suppress("UNUSED_PARAMETER") spanCount: Int = 1
 ) {
-    layoutManager = if (spanCount > 1) GridLayoutManager(context, spanCount, orientation, false)
-    else LinearLayoutManager(context, orientation, false)
+    layoutManager = LinearLayoutManager(context, orientation, false)
     this.adapter = adapter
 }
 

@@ -11,28 +11,21 @@ object ImagePicker {
     const val RESULT_ERROR = Activity.RESULT_FIRST_USER + 63
 
     const val EXTRA_ERROR = "extra.error"
-    const val EXTRA_CROP = "extra.crop"
-    const val EXTRA_IMAGE_MAX_SIZE = "extra.image_max_size"
-    const val EXTRA_MAX_WIDTH = "extra.max_width"
-    const val EXTRA_MAX_HEIGHT = "extra.max_height"
 
     @Suppress("UNUSED_PARAMETER")
     fun with(fragment: Fragment) = Builder()
 
     fun getError(data: Intent?): String = data?.getStringExtra(EXTRA_ERROR) ?: "Unknown Error!"
 
+    /** The system picker neither crops nor resizes, so the options only keep the caller's chain. */
     class Builder internal constructor() {
-        private var crop = false
-        private var maxSizeKb = 0L
-        private var maxWidth = 0
-        private var maxHeight = 0
+        fun crop() = this
 
-        fun crop() = apply { crop = true }
+        @Suppress("UNUSED_PARAMETER")
+        fun compress(maxSize: Int) = this
 
-        /** Requested final size limit in KB. */
-        fun compress(maxSize: Int) = apply { maxSizeKb = maxSize.toLong() }
-
-        fun maxResultSize(width: Int, height: Int) = apply { maxWidth = width; maxHeight = height }
+        @Suppress("UNUSED_PARAMETER")
+        fun maxResultSize(width: Int, height: Int) = this
 
         /** Hands the pick intent to [onResult], which launches it. */
         fun createIntent(onResult: (Intent) -> Unit) {
@@ -41,10 +34,6 @@ object ImagePicker {
                     .setType("image/*")
                     .addCategory(Intent.CATEGORY_OPENABLE)
                     .putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/png", "image/jpg", "image/jpeg"))
-                    .putExtra(EXTRA_CROP, crop)
-                    .putExtra(EXTRA_IMAGE_MAX_SIZE, maxSizeKb)
-                    .putExtra(EXTRA_MAX_WIDTH, maxWidth)
-                    .putExtra(EXTRA_MAX_HEIGHT, maxHeight)
             )
         }
     }

@@ -2,4 +2,4 @@
 // database never fails, so nothing makes one; it is here as the type the listeners name.
 package com.google.firebase.database
 
-class DatabaseError internal constructor(val code: Int, val message: String)
+class DatabaseError internal constructor()

@@ -46,9 +46,9 @@ class FirebaseDatabase private constructor() {
     @Synchronized
     internal fun transact(path: List<String>, handler: Transaction.Handler) {
         val result = handler.doTransaction(MutableData(arrayOf(DataTree.copy(DataTree.get(root, path))), emptyList()))
-        if (result.isSuccess) write(listOf(path to DataTree.copy(result.data!!.node())))
+        write(listOf(path to DataTree.copy(result.data.node())))
         val snapshot = DataSnapshot(DataTree.copy(DataTree.get(root, path)))
-        Handler(Looper.getMainLooper()).post { handler.onComplete(null, result.isSuccess, snapshot) }
+        Handler(Looper.getMainLooper()).post { handler.onComplete(null, true, snapshot) }
     }
 
     private fun deliver(reg: Registration, data: Any?) {

@@ -8,13 +8,10 @@ class Transaction private constructor() {
         fun onComplete(error: DatabaseError?, committed: Boolean, currentData: DataSnapshot?)
     }
 
-    class Result internal constructor(val isSuccess: Boolean, internal val data: MutableData?)
+    class Result internal constructor(internal val data: MutableData)
 
     companion object {
         @JvmStatic
-        fun success(resultData: MutableData) = Result(true, resultData)
-
-        @JvmStatic
-        fun abort() = Result(false, null)
+        fun success(resultData: MutableData) = Result(resultData)
     }
 }

@@ -1,11 +1,24 @@
 package com.dortavel.feature_launcher
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.dortaVel.astghfrAllah.AppHost
+import com.dortavel.common.R as CR
+import com.dortavel.common.ui.dialog.internet.DialogInternetFragment
 import com.dortavel.core_local.di.LocalModule
+import com.dortavel.core_model.ADMIN_ID
+import com.dortavel.core_model.AstaghfirullahDatabase
+import com.dortavel.core_model.CategoryItem
+import com.dortavel.core_model.LanguageItem
+import com.dortavel.core_model.PraiseItem
+import com.dortavel.core_model.PraiseLanguageItem
 import com.dortavel.core_model.StatisticsEntry
 import com.dortavel.feature_launcher.ui.view.LauncherActivity
+import com.dortavel.feature_main.MainScreens
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.util.concurrent.TimeUnit
 
 /** Issue 2: the start from LauncherActivity through the splash. */
@@ -42,6 +56,10 @@ class StartTest {
         // Statistics are date -> (user id -> count); this app's id is AppPreferencesModule's "123456789".
         FirebaseDatabase.getInstance().getReference("astaghfirullah_database/statistics_table").setValue(
             mapOf("2024-01-01" to mapOf("123456789" to 7L, "other" to 3L), "2024-01-02" to mapOf("other" to 5L))
+        )
+        // A remote database of version 2 is not copied: Room holds the bundled praises alone.
+        FirebaseDatabase.getInstance().getReference("astaghfirullah_database").updateChildren(
+            mapOf("versionDB" to 2, "praise_table/r1" to PraiseItem(count = 3, praiseId = "remote_1"))
         )
         val launcher = AppHost.run(Robolectric.buildActivity(LauncherActivity::class.java).setup().get(), seconds = 8) as LauncherActivity
         val host = launcher.supportFragmentManager.findFragmentById(R.id.navAppLauncherGraph) as NavHostFragment
@@ -90,6 +108,58 @@ class StartTest {
             )
         } finally {
             db.close()
+        }
+    }
+
+    private fun splashHost(launcher: LauncherActivity) =
+        launcher.supportFragmentManager.findFragmentById(R.id.navAppLauncherGraph) as NavHostFragment
+
+    @Test
+    fun offlineFirstRunShowsTheInternetSheetAndOnlineRetryOnboards() {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        fun network(vararg transports: Int) = shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { c -> transports.forEach { shadowOf(c).addTransportType(it) } })
+        network() // neither Wi-Fi nor cellular
+        val launcher = AppHost.run(Robolectric.buildActivity(LauncherActivity::class.java).setup().get(), seconds = 4) as LauncherActivity
+        val host = splashHost(launcher)
+        assertEquals(R.id.splashFragment, host.navController.currentDestination?.id)
+        val sheet = host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<DialogInternetFragment>().single()
+
+        network(NetworkCapabilities.TRANSPORT_WIFI)
+        sheet.requireView().findViewById<View>(CR.id.btnCancel).performClick()
+        AppHost.run(launcher, seconds = 4)
+        assertEquals(R.id.onboardFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun versionThreeRemoteDatabaseIsCopiedAndItsAdminSeesNotificationsManagement() {
+        val givenAdminId = ADMIN_ID
+        MainScreens.reset()
+        FirebaseDatabase.getInstance().getReference("astaghfirullah_database").setValue(
+            AstaghfirullahDatabase(
+                praise_table = mapOf("r1" to PraiseItem(count = 3, praiseId = "remote_1", categoryId = "remote_cat")),
+                praise_item_table = mapOf("r2" to PraiseLanguageItem(praiseLangId = "remote_1_ar", praiseId = "remote_1", lang = "ar", arPraiseText = "الحمد لله")),
+                category_table = mapOf("r3" to CategoryItem(categoryName = "remote", categoryId = "remote_cat")),
+                language_table = mapOf("r4" to LanguageItem(langId = "lang_fr", langCode = "fr", langName = "French")),
+                versionDB = 3,
+                adminId = MainScreens.UID,
+            )
+        )
+        try {
+            val main = MainScreens.startFromLauncher()
+            MainScreens.room {
+                assertEquals("remote_cat", it.praiseDao().getList().single { p -> p.praiseId == "remote_1" }.categoryId)
+                assertEquals("الحمد لله", it.praiseItemsDao().getList().single { p -> p.praiseLangId == "remote_1_ar" }.arPraiseText)
+                assertTrue(it.categoryDao().getList().any { c -> c.categoryId == "remote_cat" && c.categoryName == "remote" })
+                assertTrue(it.languageDao().getList().any { l -> l.langId == "lang_fr" && l.langCode == "fr" })
+            }
+            main.getDataBinder()!!.navBottomView.selectedItemId = com.dortavel.feature_main.R.id.settingsFragment
+            MainScreens.idle(main)
+            val menu = main.findViewById<RecyclerView>(com.dortavel.feature_main.R.id.rvMenu)
+            assertEquals(6, menu.adapter!!.itemCount) // the five entries and notifications management
+        } finally {
+            ADMIN_ID = givenAdminId // the copy set it for this JVM; the other tests expect the given one
         }
     }
 

@@ -148,8 +148,7 @@ class PraiseFloatingControlService : Hilt_PraiseFloatingControlService(){
         MainScope().launch {
             repo.updateStatistics()
 
-            // No praise in Room yet: nothing to show.
-            val randomPraise = getPraiseList().randomOrNull() ?: return@launch
+            val randomPraise = getPraiseList().random()
 
             // Non-Arabic locales show the Arabic and English texts, plus the translation when one
             // exists. Arabic shows only the Arabic text.

@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import com.telviria.kotlinutils.kuToast
 import com.telviria.notificationFirebaseToken.FirebaseToken
 import com.dortavel.common.core.AttachBaseContextDelegate
 import com.dortavel.common.core.AttachBaseContextDelegateImpl
@@ -104,14 +103,10 @@ class AdminActivity : Hilt_AdminActivity(), DataBinderDelegate, AttachBaseContex
 
     private fun generateFirebaseToken() {
         MainScope().launch {
-            try {
-                withContext(Dispatchers.IO) {
-                    val inputStream: InputStream = assets.open("service-account.json")
-                    val token = FirebaseToken.getAccessToken(inputStream)
-                    TOKEN_NOTIFICATIONS = "Bearer $token"
-                }
-            } catch (exception: Exception) {
-                kuToast("Access token failed: ${exception.message}")
+            withContext(Dispatchers.IO) {
+                val inputStream: InputStream = assets.open("service-account.json")
+                val token = FirebaseToken.getAccessToken(inputStream)
+                TOKEN_NOTIFICATIONS = "Bearer $token"
             }
         }
     }

@@ -136,8 +136,7 @@ class SendNotificationFragment : Hilt_SendNotificationFragment(),
                         notificationStatus
                     ) { isSuccess ->
                         // On completion the screen closes and the caller's callback receives the
-                        // outcome; a failed send is told to the user first.
-                        if (!isSuccess) kuToast("Sending failed")
+                        // outcome.
                         finishedProcess()
                         action.action.invoke(isSuccess)
                     }

@@ -93,6 +93,8 @@ class SplashFragment : Hilt_SplashFragment(), DataBinderDelegate by DataBinderDe
         super.onViewCreated(view, savedInstanceState)
         _navController = findNavController()
 
+        mViewModel.updateDatabaseVersion.observe(viewLifecycleOwner) { if (it) checkNewUpdate() }
+
         with(dataBinder) {
             fragment = this@SplashFragment
             lifecycleOwner = this@SplashFragment
@@ -123,7 +125,7 @@ class SplashFragment : Hilt_SplashFragment(), DataBinderDelegate by DataBinderDe
                 override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
                     // To run the loading ProgressBar View
                     progressBar.kuShow()
-                    checkNewUpdate()
+                    movingSteps()
                 }
 
                 override fun onTransitionTrigger(

@@ -45,7 +45,7 @@ class OngoingCharityViewModel @Inject constructor(
     fun insertOngoingCharity(model: OngoingCharity) {
         // push().key gives a new unique child key. If no key comes back, nothing is uploaded or
         // saved.
-        val path = firebaseDatabase.child("ongoing_table").push().key ?: return
+        val path = firebaseDatabase.push().key ?: return
         model.ongoingCharityId = path
         if (model.imgUri != null) uploadImg(model)
         else insertToDatabase(model)
