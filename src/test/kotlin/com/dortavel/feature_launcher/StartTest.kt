@@ -62,8 +62,7 @@ class StartTest {
             mapOf("versionDB" to 2, "praise_table/r1" to PraiseItem(count = 3, praiseId = "remote_1"))
         )
         val launcher = AppHost.run(Robolectric.buildActivity(LauncherActivity::class.java).setup().get(), seconds = 8) as LauncherActivity
-        val host = launcher.supportFragmentManager.findFragmentById(R.id.navAppLauncherGraph) as NavHostFragment
-        assertEquals(R.id.onboardFragment, host.navController.currentDestination?.id)
+        assertEquals(R.id.onboardFragment, splashHost(launcher).navController.currentDestination?.id)
 
         val db = LocalModule.provideDatabase(app)
         try {
