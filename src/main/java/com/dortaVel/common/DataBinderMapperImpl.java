@@ -169,14 +169,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Local ids 0 to 2 name the only properties this module's layouts use.
+     * Names each id of BR.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+    static final SparseArray<String> sKeys = new SparseArray<String>(8);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "fragment");
-      sKeys.put(2, "model");
+      sKeys.put(1, "activity");
+      sKeys.put(2, "count");
+      sKeys.put(3, "fragment");
+      sKeys.put(4, "iconResource");
+      sKeys.put(5, "model");
+      sKeys.put(6, "txtString");
+      sKeys.put(7, "viewModel");
     }
   }
 

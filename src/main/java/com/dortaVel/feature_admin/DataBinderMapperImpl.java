@@ -154,17 +154,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static class InnerBrLookup {
         /**
-         * Only these three ids are named here. convertBrIdToString returns null for any other id.
+         * Names each id of BR. convertBrIdToString returns null for any other id.
          */
-        static final SparseArray<String> sKeys = new SparseArray<>(3);
+        static final SparseArray<String> sKeys = new SparseArray<>(8);
 
         private InnerBrLookup() {
         }
 
         static {
             sKeys.put(0, "_all");
-            sKeys.put(1, "fragment");
-            sKeys.put(2, "model");
+            sKeys.put(1, "activity");
+            sKeys.put(2, "count");
+            sKeys.put(3, "fragment");
+            sKeys.put(4, "iconResource");
+            sKeys.put(5, "model");
+            sKeys.put(6, "txtString");
+            sKeys.put(7, "viewModel");
         }
     }
 

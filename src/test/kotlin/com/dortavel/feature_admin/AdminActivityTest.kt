@@ -2,6 +2,7 @@ package com.dortavel.feature_admin
 
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -11,6 +12,7 @@ import com.dortavel.feature_admin.ui.features.changeUniqId.ChangeUniqIdFragment
 import com.dortavel.feature_admin.ui.features.notification.ManagerNotificationsFragment
 import com.dortavel.feature_admin.ui.features.notification.SendNotificationFragment
 import com.dortavel.feature_admin.ui.view.AdminActivity
+import com.dortavel.feature_main.MainScreens
 import com.dortavel.standin.FcmStandInServer
 import com.google.firebase.database.FirebaseDatabase
 import org.json.JSONObject
@@ -22,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.nio.file.Paths
@@ -30,6 +33,7 @@ import java.nio.file.Paths
 @RunWith(RobolectricTestRunner::class)
 class AdminActivityTest {
     private lateinit var server: FcmStandInServer
+    private lateinit var controller: ActivityController<AdminActivity>
     private lateinit var activity: AdminActivity
 
     @Before
@@ -42,7 +46,8 @@ class AdminActivityTest {
             users.child(id).setValue(mapOf("userId" to id, "userName" to name, "userFCMToken" to "tok-$name"))
         }
         server = FcmStandInServer(Paths.get("src/main/assets/service-account.json")).start()
-        activity = Robolectric.buildActivity(AdminActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(AdminActivity::class.java).setup()
+        activity = controller.get()
         waitFor { AdminActivity.TOKEN_NOTIFICATIONS.startsWith("Bearer ya29.standin") }
     }
 
@@ -85,11 +90,43 @@ class AdminActivityTest {
         repeat(20) { idle(); Thread.sleep(20) } // time for a send that should not start
         assertEquals("Please check content", ShadowToast.getTextOfLatestToast())
         assertTrue(dialog.isAdded && server.topicsOf("tok-Omar").isEmpty())
+        // The sending overlay is gone, so the fields can be filled in.
+        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.lyView, R.id.loadingProgress).map { dialog.requireView().findViewById<View>(it).visibility })
 
         server.stop()
         fill(dialog, "Hello", "Remember Allah")
         waitFor { !dialog.isAdded }
         assertTrue(server.sentMessages().isEmpty())
+    }
+
+    @Test
+    fun aPickedUserStaysPickedWhenTheListChangesAndClosingStopsListening() {
+        val manager = open<ManagerNotificationsFragment>(R.string.management_notification)
+        val rv = manager.requireView().findViewById<RecyclerView>(R.id.rvUsers)
+        rv.getChildAt(1).performClick() // Omar
+        idle()
+        // A new user, listed first, moves every row down one.
+        FirebaseDatabase.getInstance().getReference("astaghfirullah_database/user_table/u0")
+            .setValue(mapOf("userId" to "u0", "userName" to "Adam", "userFCMToken" to "tok-Adam"))
+        waitFor { rv.childCount == 4 }
+        assertEquals(listOf("Adam", "Ali", "Omar", "Zaid"), rowTexts(manager))
+        assertEquals(listOf(false, false, true, false), (0 until 4).map { rv.getChildAt(it).findViewById<CheckBox>(R.id.checkId).isChecked })
+
+        val listening = MainScreens.listeners("user_table") // earlier tests' screens may still listen
+        controller.pause().stop().destroy()
+        assertEquals(listening - 1, MainScreens.listeners("user_table"))
+    }
+
+    @Test
+    fun aFailedTokenRequestLeavesTheScreenOpenWithoutAToken() {
+        server.stop()
+        AdminActivity.TOKEN_NOTIFICATIONS = ""
+        val crashes = MainScreens.crashes {
+            Robolectric.buildActivity(AdminActivity::class.java).setup()
+            repeat(100) { idle(); Thread.sleep(20) } // time for the token request to fail
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals("", AdminActivity.TOKEN_NOTIFICATIONS)
     }
 
     private fun pickAndOpenSend(vararg rows: Int): SendNotificationFragment {

@@ -2,6 +2,7 @@ package com.dortavel.feature_main
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,12 +21,16 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.robolectric.Robolectric
+import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import kotlinx.coroutines.runBlocking
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 
 /** Shared start of the main-screen tests: the app's prefs, Firebase tree and Room as their inputs. */
 object MainScreens {
@@ -70,6 +75,37 @@ object MainScreens {
         root is TextView && root.text.toString() == text -> root.performClick()
         root is ViewGroup -> (0 until root.childCount).any { clickText(root.getChildAt(it), text) }
         else -> false
+    }
+
+    /** How many value listeners the Firebase stand-in holds at [path] under the app's root. */
+    fun listeners(path: String): Int {
+        val db = FirebaseDatabase.getInstance()
+        val registrations = FirebaseDatabase::class.java.getDeclaredField("registrations").apply { isAccessible = true }.get(db) as List<*>
+        val at = "astaghfirullah_database/$path".split('/')
+        return synchronized(db) {
+            registrations.count { r -> r!!.javaClass.getDeclaredField("path").apply { isAccessible = true }.get(r) == at }
+        }
+    }
+
+    /** Runs [block]; answers the exceptions that reached the main thread's uncaught handler (a crash on a device). */
+    fun crashes(block: () -> Unit): List<Throwable> {
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        val seen = mutableListOf<Throwable>()
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> seen += e }
+        try { block() } finally { thread.uncaughtExceptionHandler = handler }
+        return seen
+    }
+
+    /** The app goes to the background before a sheet's share (2 s after it opens) and comes back: the share waits for it. */
+    fun assertShareWaitsForTheReturn(controller: ActivityController<out Activity>) {
+        val activity = controller.get()
+        controller.pause().stop()
+        assertEquals(emptyList<Throwable>(), crashes { ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS) })
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        controller.start().resume()
+        ShadowLooper.idleMainLooper()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
     }
 
     /** The value at [path] under the app's root, read through the Firebase stand-in's own API. */

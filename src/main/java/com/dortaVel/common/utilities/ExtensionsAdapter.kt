@@ -19,7 +19,7 @@ fun TextView.setBindString(value: String?){
 
 @BindingAdapter("app:bindStringLong")
 fun TextView.setBindLongString(value: Long?){
-    text = value.toString()
+    text = value?.toString() ?: ""
 }
 
 /**
@@ -106,9 +106,10 @@ fun TextView.setFormatString(value: Int?, res: Int){
     text = String.format(kuRes.getString(res), (value ?: 0).toString())
 }
 
-// Applies the custom typeface to every run of digits in the current text
+// Shows the bound value with the custom typeface on every run of digits
 @BindingAdapter("app:bindCustomFontToNumbers")
 fun TextView.setCustomFontToNumbers(value: String?) {
+    text = value ?: ""
     val customTypeface = Typeface.createFromAsset(context.assets, "regular.ttf")
     val customSpannable = SpannableString(text.toString())
 

@@ -7,12 +7,14 @@ import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import com.telviria.kotlinutils.KUPreferences
 import com.telviria.kotlinutils.kuHide
+import com.telviria.kotlinutils.kuShow
 
 /**
  * The callback runs with the view each time a page finishes loading.
  */
 fun WebView.webInit(appPreferences: KUPreferences, body: String? = null, progressBar: ProgressBar? = null, webView: (WebView) -> (Unit)) {
-    progressBar?.kuHide()
+    // The progress bar shows while the page loads and hides when it has finished.
+    progressBar?.kuShow()
     // JavaScript is enabled for the page this function loads.
     settings.javaScriptEnabled = true
     webViewClient = object : WebViewClient() {

@@ -24,13 +24,25 @@ public final class LanguageDao_Impl implements LanguageDao { private final RoomD
 
     private final EntityInsertionAdapter<LanguageItem> __insertionAdapterOfLanguageItem;
 
+    private final EntityInsertionAdapter<LanguageItem> __insertionAdapterOfLanguageItem_1;
+
     private final SharedSQLiteStatement __preparedStmtOfClearTable;
 
     /**
-     * INSERT OR REPLACE deletes any row that conflicts on a unique key and then writes the new
-     * one, so inserting an existing item again overwrites it instead of failing.
+     * insertList's INSERT OR REPLACE deletes any row that conflicts on a unique key and then writes
+     * the new one. insert's INSERT OR ABORT fails on an existing key instead.
      */
     public LanguageDao_Impl(RoomDatabase __db) { this.__db = __db;this.__insertionAdapterOfLanguageItem = new EntityInsertionAdapter<LanguageItem>(__db) { @Override public String createQuery() { return "INSERT OR REPLACE INTO `language_table` (`localId`,`langId`,`langCode`,`langName`) VALUES (?,?,?,?)";
+    }
+
+        // Placeholders are 1-based and must follow the column order in the INSERT above. A null
+        // field is bound as SQL NULL.
+        @Override public void bind(SupportSQLiteStatement stmt, LanguageItem value) { if (value.getLocalId() == null) { stmt.bindNull(1); }
+                else { stmt.bindLong(1, value.getLocalId()); }if (value.getLangId() == null) { stmt.bindNull(2); }
+                else { stmt.bindString(2, value.getLangId()); }if (value.getLangCode() == null) { stmt.bindNull(3); }
+                else { stmt.bindString(3, value.getLangCode()); }if (value.getLangName() == null) { stmt.bindNull(4); } else { stmt.bindString(4, value.getLangName()); }
+        }
+    };this.__insertionAdapterOfLanguageItem_1 = new EntityInsertionAdapter<LanguageItem>(__db) { @Override public String createQuery() { return "INSERT OR ABORT INTO `language_table` (`localId`,`langId`,`langCode`,`langName`) VALUES (?,?,?,?)";
     }
 
         // Placeholders are 1-based and must follow the column order in the INSERT above. A null
@@ -46,7 +58,7 @@ public final class LanguageDao_Impl implements LanguageDao { private final RoomD
         }
     }; }
 
-    @Override public long insert(final LanguageItem praises) { __db.assertNotSuspendingTransaction();__db.beginTransaction();try { final long _result = __insertionAdapterOfLanguageItem.insertAndReturnId(praises); __db.setTransactionSuccessful(); return _result; } finally { __db.endTransaction(); } }
+    @Override public long insert(final LanguageItem praises) { __db.assertNotSuspendingTransaction();__db.beginTransaction();try { final long _result = __insertionAdapterOfLanguageItem_1.insertAndReturnId(praises); __db.setTransactionSuccessful(); return _result; } finally { __db.endTransaction(); } }
 
     /**
      * All items are written under one transaction, so a failure part way leaves none of them

@@ -25,6 +25,8 @@ public final class PraiseItemDao_Impl implements PraiseItemDao { private final R
 
     private final EntityInsertionAdapter<PraiseLanguageItem> __insertionAdapterOfPraiseLanguageItem;
 
+    private final EntityInsertionAdapter<PraiseLanguageItem> __insertionAdapterOfPraiseLanguageItem_1;
+
     private final SharedSQLiteStatement __preparedStmtOfClearTable;
 
     private final SharedSQLiteStatement __preparedStmtOfClearOrphanedPraiseItems;
@@ -34,11 +36,25 @@ public final class PraiseItemDao_Impl implements PraiseItemDao { private final R
     private final SharedSQLiteStatement __preparedStmtOfClearTableByCategory;
 
     /**
-     * INSERT OR REPLACE deletes any row that conflicts on a unique key and then writes the new
-     * one, so inserting the same item again overwrites it. The nine columns here must stay in step
+     * insertList's INSERT OR REPLACE deletes any row that conflicts on a unique key and then writes
+     * the new one; insert's INSERT OR ABORT fails on an existing key. The nine columns must stay in step
      * with the bind order below and with the constructor call in the read methods.
      */
     public PraiseItemDao_Impl(RoomDatabase __db) { this.__db = __db;this.__insertionAdapterOfPraiseLanguageItem = new EntityInsertionAdapter<PraiseLanguageItem>(__db) { @Override public String createQuery() { return "INSERT OR REPLACE INTO `praise_item_table` (`localId`,`praiseLangId`,`praiseId`,`lang`,`praiseText`,`arPraiseText`,`enPraiseText`,`enTranslationText`,`praiseUrl`) VALUES (?,?,?,?,?,?,?,?,?)";
+    }
+
+        // Indexes 1 to 9 follow the column list of the INSERT. A null field is bound as SQL NULL.
+        @Override public void bind(SupportSQLiteStatement stmt, PraiseLanguageItem value) { if (value.getLocalId() == null) { stmt.bindNull(1); }
+                else { stmt.bindLong(1, value.getLocalId()); }if (value.getPraiseLangId() == null) { stmt.bindNull(2); }
+                else { stmt.bindString(2, value.getPraiseLangId()); }if (value.getPraiseId() == null) { stmt.bindNull(3); }
+                else { stmt.bindString(3, value.getPraiseId()); }if (value.getLang() == null) { stmt.bindNull(4); }
+                else { stmt.bindString(4, value.getLang()); }if (value.getPraiseText() == null) { stmt.bindNull(5); }
+                else { stmt.bindString(5, value.getPraiseText()); }if (value.getArPraiseText() == null) { stmt.bindNull(6); }
+                else { stmt.bindString(6, value.getArPraiseText()); }if (value.getEnPraiseText() == null) { stmt.bindNull(7); }
+                else { stmt.bindString(7, value.getEnPraiseText()); }if (value.getEnTranslationText() == null) { stmt.bindNull(8); }
+                else { stmt.bindString(8, value.getEnTranslationText()); }if (value.getPraiseUrl() == null) { stmt.bindNull(9); } else { stmt.bindString(9, value.getPraiseUrl()); }
+        }
+    };this.__insertionAdapterOfPraiseLanguageItem_1 = new EntityInsertionAdapter<PraiseLanguageItem>(__db) { @Override public String createQuery() { return "INSERT OR ABORT INTO `praise_item_table` (`localId`,`praiseLangId`,`praiseId`,`lang`,`praiseText`,`arPraiseText`,`enPraiseText`,`enTranslationText`,`praiseUrl`) VALUES (?,?,?,?,?,?,?,?,?)";
     }
 
         // Indexes 1 to 9 follow the column list of the INSERT. A null field is bound as SQL NULL.
@@ -58,7 +74,7 @@ public final class PraiseItemDao_Impl implements PraiseItemDao { private final R
         }
     };this.__preparedStmtOfClearOrphanedPraiseItems = new SharedSQLiteStatement(__db) { @Override public String createQuery() { final String _query = "DELETE FROM praise_item_table WHERE praiseId NOT IN (SELECT DISTINCT praiseId FROM praise_table)"; return _query; } };this.__preparedStmtOfClearTableExceptCategory = new SharedSQLiteStatement(__db) { @Override public String createQuery() { final String _query = "DELETE FROM praise_item_table WHERE praiseId NOT IN (SELECT DISTINCT praiseId FROM praise_table WHERE categoryId = ?)"; return _query; } };this.__preparedStmtOfClearTableByCategory = new SharedSQLiteStatement(__db) { @Override public String createQuery() { final String _query = "DELETE FROM praise_item_table WHERE praiseId IN (SELECT DISTINCT praiseId FROM praise_table WHERE categoryId = ?)"; return _query; } }; }
 
-    @Override public long insert(final PraiseLanguageItem praise) { __db.assertNotSuspendingTransaction();__db.beginTransaction();try { final long _result = __insertionAdapterOfPraiseLanguageItem.insertAndReturnId(praise); __db.setTransactionSuccessful(); return _result; } finally { __db.endTransaction(); } }
+    @Override public long insert(final PraiseLanguageItem praise) { __db.assertNotSuspendingTransaction();__db.beginTransaction();try { final long _result = __insertionAdapterOfPraiseLanguageItem_1.insertAndReturnId(praise); __db.setTransactionSuccessful(); return _result; } finally { __db.endTransaction(); } }
 
     /**
      * The whole list is written under one transaction, so a failure part way leaves none of it

@@ -52,7 +52,8 @@ class HadithRvAdapter : AdapterDelegate<HisAlMuslimHadithDetails>() {
 
     /**
      * A copy of the caller's list becomes the backing list that later addItem and removeItem calls
-     * change. notifyDataSetChanged redraws at once instead of waiting for the asynchronous diff.
+     * change, and each of them hands the differ a new copy. notifyDataSetChanged redraws at once
+     * instead of waiting for the asynchronous diff.
      */
     override fun setDataList(dataList: List<HisAlMuslimHadithDetails>) {
         this.dataList = dataList.toMutableList()
@@ -62,17 +63,17 @@ class HadithRvAdapter : AdapterDelegate<HisAlMuslimHadithDetails>() {
 
     override fun addDataList(dataList: List<HisAlMuslimHadithDetails>) {
         this.dataList.addAll(dataList)
-        mDiffer.submitList(this.dataList)
+        mDiffer.submitList(this.dataList.toList())
     }
 
     override fun addItem(dateItem: HisAlMuslimHadithDetails) {
         this.dataList.add(dateItem)
-        mDiffer.submitList(this.dataList)
+        mDiffer.submitList(this.dataList.toList())
     }
 
     override fun removeItem(dateItem: HisAlMuslimHadithDetails) {
         this.dataList.remove(dateItem)
-        mDiffer.submitList(this.dataList)
+        mDiffer.submitList(this.dataList.toList())
     }
 
     override fun clearDataList() {

@@ -22,7 +22,7 @@ import com.dortavel.feature_admin.viewModel.AdminViewModel
 
 /**
  * Selection is kept as row positions in selectedPositions, and each selected row's FCM token is
- * mirrored in the view model. setDataList does not touch either.
+ * mirrored in the view model. setDataList moves the positions with their users.
  */
 class UsersRvAdapter : RecyclerView.Adapter<UsersRvAdapter.ViewHolder>() {
 
@@ -41,7 +41,10 @@ class UsersRvAdapter : RecyclerView.Adapter<UsersRvAdapter.ViewHolder>() {
     private var mViewModel: AdminViewModel? = null
 
     fun setDataList(dataList: List<UserView>) {
+        // Selected users stay selected at their positions in the new list.
+        val selectedIds = selectedPositions.map { this.dataList[it].userId }
         this.dataList = dataList
+        selectedPositions = dataList.indices.filter { dataList[it].userId in selectedIds }.toHashSet()
         notifyDataSetChanged()
     }
 
@@ -108,7 +111,8 @@ class UsersRvAdapter : RecyclerView.Adapter<UsersRvAdapter.ViewHolder>() {
                 txtIndex.setBackgroundResource(com.dortavel.common.R.drawable.circle_admin)
             } else {
                 txtIndex.kuSetColor(com.dortavel.common.R.color.purple_700)
-                txtIndex.setBackgroundResource(com.dortavel.common.R.drawable.circle)
+                // A selected row keeps its selected circle.
+                if (!selectedPositions.contains(position)) txtIndex.setBackgroundResource(com.dortavel.common.R.drawable.circle)
             }
 
             if (selectionMode == 1){

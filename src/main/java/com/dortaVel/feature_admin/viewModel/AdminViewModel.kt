@@ -34,12 +34,14 @@ class AdminViewModel @Inject constructor(
     private val _tokens = MutableLiveData<List<String>>(mutableListOf())
     val tokens: MutableLiveData<List<String>> get() = _tokens
 
+    private var usersListener: ValueEventListener? = null
+
     init {
         getUserData()
     }
 
     private fun getUserData() {
-        firebaseDatabase.child("user_table")
+        usersListener = firebaseDatabase.child("user_table")
             .addValueEventListener(object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
                     // Each change replaces the whole list; children that cannot be mapped to
@@ -95,7 +97,7 @@ class AdminViewModel @Inject constructor(
                     fcmManager.subscribe(SubscribeDto().apply { registrationTokens = regToken })
                 val isSuccess = response.isSuccessful
                 if (isSuccess) {
-                    sendNotifications(title, body, notificationStatus, imageUrlValue, status)
+                    sendNotifications(title, body, notificationStatus, imageUrlValue, regToken, status)
                 } else status(false)
 
             } catch (exception: Exception) {
@@ -110,6 +112,7 @@ class AdminViewModel @Inject constructor(
         messageText: String,
         notificationStatus: Int,
         imageUrlValue: String?,
+        regToken: List<String>,
         status: (Boolean) -> Unit
     ) {
         AdminActivity.TOKEN_API = AdminActivity.TOKEN_NOTIFICATIONS
@@ -120,19 +123,19 @@ class AdminViewModel @Inject constructor(
                     title, messageText, notificationStatus,
                     imageUrlValue
                 )
-                // Unsubscribe runs after any send that returns, whether or not it succeeded, and
-                // reads the token list as it is now.
-                unSubscribe()
+                // Unsubscribe runs after any send, whether or not it succeeded, for the tokens that
+                // were subscribed.
+                unSubscribe(regToken)
                 status(response.isSuccessful)
             } catch (exception: Exception) {
+                unSubscribe(regToken)
                 status(false)
             }
         }
     }
 
-    private fun unSubscribe() {
+    private fun unSubscribe(regToken: List<String>) {
         AdminActivity.TOKEN_API = AdminActivity.API_KEY_NOTIFICATIONS
-        val regToken = _tokens.value!!
         viewModelScope.launch {
             try {
                 fcmManager.unSubscribe(SubscribeDto().apply { registrationTokens = regToken })
@@ -157,8 +160,15 @@ class AdminViewModel @Inject constructor(
                 // Stored so the next send includes this image URL.
                 imageUrlValue = task.result.toString()
                 imageUrl(imageUrlValue)
+            } else if (uploadTask.isSuccessful) {
+                // Uploaded, but no download URL came back: the caller gets null here.
+                imageUrl(null)
             }
         }
+    }
+
+    override fun onCleared() {
+        usersListener?.let { firebaseDatabase.child("user_table").removeEventListener(it) }
     }
 
     fun getImageUrlValue() = imageUrlValue

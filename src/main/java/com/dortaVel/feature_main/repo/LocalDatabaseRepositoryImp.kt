@@ -1,6 +1,7 @@
 package com.dortavel.feature_main.repo
 
 import com.dortavel.common.utilities.EnumProject
+import androidx.room.withTransaction
 import com.dortavel.core_local.AppDatabase
 import com.dortavel.core_local.repo.LocalDatabaseRepository
 import com.dortavel.core_model.CategoryItem
@@ -261,13 +262,16 @@ class LocalDatabaseRepositoryImp @Inject constructor() : LocalDatabaseRepository
     /**
      * Today's key is formatted as yyyy-MM-dd with Locale.ENGLISH so the date string stays the same
      * whatever the device locale. The count is read and then written back plus one, so a day with
-     * no row starts at 1 and a day at 3 becomes 4.
+     * no row starts at 1 and a day at 3 becomes 4. One transaction holds both, so quick calls
+     * do not read the same count.
      */
     override fun updateStatistics() = CoroutineScope(Dispatchers.IO).launch {
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
         val date = sdf.format(Date())
-        val count = database.statisticsDao().getCountByDate(date) ?: 0
-        database.statisticsDao().insert(StatisticsEntry(date, count + 1))
+        database.withTransaction {
+            val count = database.statisticsDao().getCountByDate(date) ?: 0
+            database.statisticsDao().insert(StatisticsEntry(date, count + 1))
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

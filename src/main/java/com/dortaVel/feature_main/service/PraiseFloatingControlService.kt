@@ -87,6 +87,9 @@ class PraiseFloatingControlService : Hilt_PraiseFloatingControlService(){
                 addFloatingWidgetView()
             }
         } catch (ex: Exception) {
+            // The overlay could not be added: nothing to remove later, and nothing to show.
+            floatingControlView = null
+            stopSelf()
         }
     }
 

@@ -37,10 +37,12 @@ fun getTotalCountForWeek(userId: String, statisticsMap: Map<String, Map<String, 
     // The week number comes from the default Calendar, so week boundaries follow the device
     // locale.
     val currentWeek = java.util.Calendar.getInstance().get(java.util.Calendar.WEEK_OF_YEAR)
+    // Week numbers repeat every year: only a date less than seven days old is in this week.
+    val weekAgo = System.currentTimeMillis() - 7 * 86_400_000L
     var totalCount = 0L
     for ((date, data) in statisticsMap) {
         val dateWeek = getWeekNumberFromDate(date)
-        if (dateWeek == currentWeek) {
+        if (dateWeek == currentWeek && (SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(date)?.time ?: 0L) > weekAgo) {
             totalCount += data[userId] ?: 0
         }
     }
@@ -50,10 +52,11 @@ fun getTotalCountForWeek(userId: String, statisticsMap: Map<String, Map<String, 
 
 fun getTotalCountForMonth(userId: String, statisticsMap: Map<String, Map<String, Long>>): Long {
     val currentMonth = java.util.Calendar.getInstance().get(java.util.Calendar.MONTH)
+    val currentYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)
     var totalCount = 0L
     for ((date, data) in statisticsMap) {
         val dateMonth = getMonthFromDate(date)
-        if (dateMonth == currentMonth) {
+        if (dateMonth == currentMonth && getYearFromDate(date) == currentYear) {
             totalCount += data[userId] ?: 0L
         }
     }

@@ -33,26 +33,26 @@ class HadithRvAdapter : AdapterDelegate<HisAlMuslimHadithDetails>() {
     }
 
     override fun setDataList(dataList: List<HisAlMuslimHadithDetails>) {
-        // The caller's list object becomes the backing list without a copy, so later add and
-        // remove calls change that same list.
-        this.dataList = dataList as MutableList<HisAlMuslimHadithDetails>
+        // A copy of the caller's list becomes the backing list, and later add and remove calls
+        // hand the differ a new copy of it.
+        this.dataList = dataList.toMutableList()
         this.mDiffer.submitList(dataList)
         this.notifyDataSetChanged()
     }
 
     override fun addDataList(dataList: List<HisAlMuslimHadithDetails>) {
         this.dataList.addAll(dataList)
-        this.mDiffer.submitList(this.dataList)
+        this.mDiffer.submitList(this.dataList.toList())
     }
 
     override fun addItem(dateItem: HisAlMuslimHadithDetails) {
         dataList.add(dateItem)
-        this.mDiffer.submitList(dataList)
+        this.mDiffer.submitList(dataList.toList())
     }
 
     override fun removeItem(dateItem: HisAlMuslimHadithDetails) {
         dataList.remove(dateItem)
-        this.mDiffer.submitList(dataList)
+        this.mDiffer.submitList(dataList.toList())
     }
 
     override fun clearDataList() {

@@ -25,12 +25,14 @@ class UsersRvAdapter : RecyclerView.Adapter<UsersRvAdapter.ViewHolder>()  {
     private var uniqueIdOfApp: String? = null
     private var dataList = listOf<UserView>()
     /**
-     * Selection is kept by adapter position, not by user. setDataList does not reset it.
+     * Selection is kept by adapter position; setDataList moves the positions with their users.
      */
     private var selectedPositions: HashSet<Int> = HashSet()
 
     fun setDataList(dataList: List<UserView>) {
+        val selectedIds = selectedPositions.map { this.dataList[it].userId }
         this.dataList = dataList
+        selectedPositions = dataList.indices.filter { dataList[it].userId in selectedIds }.toHashSet()
         this.notifyDataSetChanged()
     }
 

@@ -86,9 +86,10 @@ class ManagerNotificationsFragment : Fragment(), DataBinderDelegate by DataBinde
 
         }
 
-        // opened with a token: add it and go straight to the send dialog
+        // opened with a token: add it and go straight to the send dialog, once; a recreated
+        // screen already holds the token and gets its dialog back from the fragment manager
         val token = requireActivity().intent.getStringExtra("TOKEN_VALUE")
-        if (!token.isNullOrEmpty()) {
+        if (!token.isNullOrEmpty() && savedInstanceState == null) {
             mViewModel.addToken(token)
             onClickOpenSendNotification()
         }
@@ -131,6 +132,7 @@ class ManagerNotificationsFragment : Fragment(), DataBinderDelegate by DataBinde
             if (it) {
                 mViewModel.clearTokenList()
                 adapterRv.selectAllValidTokens(false)
+                statusSelectAll = false
             }
         }).show(childFragmentManager, SendNotificationFragment().tag)
     }

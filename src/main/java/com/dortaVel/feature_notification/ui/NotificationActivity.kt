@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 
 import com.dortavel.common.core.AttachBaseContextDelegate
@@ -18,7 +19,6 @@ import com.telviria.notificationFirebaseToken.FirebaseToken
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -70,15 +70,21 @@ internal class NotificationActivity: Hilt_NotificationActivity(),
     }
 
     private fun generateFirebaseToken() {
-        MainScope().launch {
-            // Reading the asset and fetching the token block, so both run on the IO dispatcher
-            // rather than the main thread.
-            withContext(Dispatchers.IO) {
-                val firebaseServiceAccount = assets.open("service-account.json")
-                val token = FirebaseToken.getAccessToken(firebaseServiceAccount)
-                // The token is stored with the "Bearer " prefix so it can go into an HTTP
-                // Authorization header as is. It stays empty until this coroutine completes.
-                TOKEN_NOTIFICATIONS = "Bearer " + token
+        // Cancelled with the activity. A missing asset or a failed token request leaves the token
+        // empty.
+        lifecycleScope.launch {
+            try {
+                // Reading the asset and fetching the token block, so both run on the IO dispatcher
+                // rather than the main thread.
+                withContext(Dispatchers.IO) {
+                    val token = assets.open("service-account.json").use { firebaseServiceAccount ->
+                        FirebaseToken.getAccessToken(firebaseServiceAccount)
+                    }
+                    // The token is stored with the "Bearer " prefix so it can go into an HTTP
+                    // Authorization header as is. It stays empty until this coroutine completes.
+                    TOKEN_NOTIFICATIONS = "Bearer " + token
+                }
+            } catch (e: Exception) {
             }
         }
     }

@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import com.telviria.notificationFirebaseToken.FirebaseToken
 import com.dortavel.common.core.AttachBaseContextDelegate
@@ -21,7 +22,6 @@ import com.dortavel.feature_admin.viewModel.AdminViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -102,11 +102,17 @@ class AdminActivity : Hilt_AdminActivity(), DataBinderDelegate, AttachBaseContex
         attachBaseContextDelegate.updateLanguage(context, nameApp, language)
 
     private fun generateFirebaseToken() {
-        MainScope().launch {
-            withContext(Dispatchers.IO) {
-                val inputStream: InputStream = assets.open("service-account.json")
-                val token = FirebaseToken.getAccessToken(inputStream)
-                TOKEN_NOTIFICATIONS = "Bearer $token"
+        // Cancelled with the activity. A missing asset or a failed token request leaves
+        // TOKEN_NOTIFICATIONS as it was, so a later send fails and reports it.
+        lifecycleScope.launch {
+            try {
+                withContext(Dispatchers.IO) {
+                    val token = assets.open("service-account.json").use { inputStream: InputStream ->
+                        FirebaseToken.getAccessToken(inputStream)
+                    }
+                    TOKEN_NOTIFICATIONS = "Bearer $token"
+                }
+            } catch (e: Exception) {
             }
         }
     }

@@ -40,6 +40,12 @@ class AdminFragment : Hilt_AdminFragment(), DataBinderDelegate {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _dataBinder?.unbind()
+        _dataBinder = null
+    }
+
     override fun <T : ViewDataBinding> bindContentView(
         layoutRes: Int,
         activity: AppCompatActivity,

@@ -178,7 +178,9 @@ class SplashViewModel @Inject constructor(
                 }
             }
 
+            // A failed or denied read also lets the splash screen move on.
             override fun onCancelled(error: DatabaseError) {
+                _updateDatabaseVersion.value = true
             }
         })
     }

@@ -42,6 +42,7 @@ class MainActivity : Hilt_MainActivity(), DataBinderDelegate by DataBinderDelega
     private var _dataBinder: ActivityMainBinding? = null
     private var _navHostFragment: NavHostFragment? = null
     private val connectivityReceiver by lazy { ConnectivityReceiver() }
+    private var updateDialog: AlertDialog? = null
 
     private fun checkAndRequestPermission() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
@@ -158,8 +159,11 @@ class MainActivity : Hilt_MainActivity(), DataBinderDelegate by DataBinderDelega
                     mViewModel.run { saveTimeUpdate(); d.dismiss() }
                 }
 
-                // Show Dialog when check its Time Update
-                if (mViewModel.checkTimeUpdate() && !dialog.isShowing) dialog.show()
+                // Show Dialog when check its Time Update, unless an earlier one is still open
+                if (mViewModel.checkTimeUpdate() && updateDialog?.isShowing != true) {
+                    updateDialog = dialog
+                    dialog.show()
+                }
             }
         }
     }
@@ -182,6 +186,8 @@ class MainActivity : Hilt_MainActivity(), DataBinderDelegate by DataBinderDelega
             unregisterReceiver(connectivityReceiver)
         } catch (e: Exception) {
         }
+        // A newer MainActivity may already have put itself in the static listener.
+        if (ConnectivityReceiver.connectivityReceiverListener === this) ConnectivityReceiver.connectivityReceiverListener = null
         super.onDestroy()
 
         // The binding and host fragment are released after super.onDestroy. getDataBinder returns
@@ -230,10 +236,12 @@ class MainActivity : Hilt_MainActivity(), DataBinderDelegate by DataBinderDelega
         when (requestCode) {
             AppConstants.NOTIFICATION_PERMISSION_CODE -> {
                 // An empty result array means the request was interrupted, and it counts as a
-                // refusal just like a denied grant. In both cases the permission check runs again.
+                // refusal just like a denied grant. In both cases the permission is asked again,
+                // unless the system no longer shows the request (denied twice, or "don't ask again").
                 if (grantResults.isEmpty() || (grantResults.isNotEmpty() && grantResults[0] != PackageManager.PERMISSION_GRANTED))
                     // If the permission was not granted, request it again
-                    checkAndRequestPermission()
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.POST_NOTIFICATIONS))
+                        checkAndRequestPermission()
             }
         }
     }

@@ -89,6 +89,8 @@ class MainViewModel @Inject constructor(
         val currentDate = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date())
         //get firebase table
         val reference = firebaseDatabase.child("statistics_table").child(currentDate)
+        // The praises this transaction adds; those counted meanwhile stay for the next call.
+        val counted = totalCountPraise.value!!
         //insert or update stat in database
         reference.runTransaction(object : Transaction.Handler {
             override fun doTransaction(currentData: MutableData): Transaction.Result {
@@ -97,11 +99,11 @@ class MainViewModel @Inject constructor(
                 // so a retry adds the counter once to the latest stored value and does not double
                 // it.
                 if (currentData.value == null) currentData.child(uniqueIdOfApp).value =
-                    totalCountPraise.value
+                    counted
                 else {
                     val count =
                         (currentData.child(uniqueIdOfApp).getValue(Int::class.java) ?: 0) +
-                            totalCountPraise.value!!
+                            counted
                     currentData.child(uniqueIdOfApp).value = count
                 }
                 return Transaction.success(currentData)
@@ -110,9 +112,9 @@ class MainViewModel @Inject constructor(
             override fun onComplete(
                 error: DatabaseError?, committed: Boolean, currentData: DataSnapshot?
             ) {
-                // This runs whether or not the transaction committed, so the counter is reset to 0
-                // either way. A later call only adds praises counted after this point.
-                totalCountPraise.value = 0
+                // Only a committed transaction takes its praises off the counter, so a later call
+                // adds those counted meanwhile, or those of a failed transaction.
+                if (committed) totalCountPraise.value = totalCountPraise.value!! - counted
             }
         })
     }

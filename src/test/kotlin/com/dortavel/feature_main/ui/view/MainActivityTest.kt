@@ -1,7 +1,10 @@
 package com.dortavel.feature_main.ui.view
 
+import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.widget.TextView
@@ -19,6 +22,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -103,5 +108,30 @@ class MainActivityTest {
         MainScreens.idle(main)
         assertEquals(7L, (read("statistics_table/$today/$UID") as Number).toLong())
         assertTrue(AppConstants.IS_CONNECTED)
+    }
+
+    @Test
+    fun aRefusedNotificationPermissionIsAskedAgainOnlyWhileTheSystemStillShowsTheRequest() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val permission = arrayOf(Manifest.permission.POST_NOTIFICATIONS)
+        // The system's answer, as Android hands it to the activity.
+        val deny = {
+            shadowOf(main).internalCallDispatchActivityResult("@android:requestPermissions:", AppConstants.NOTIFICATION_PERMISSION_CODE, Activity.RESULT_OK,
+                Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", permission)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(PackageManager.PERMISSION_DENIED)))
+        }
+        val asked = shadowOf(main).lastRequestedPermission
+        val packages = shadowOf(app.packageManager)
+
+        packages.setShouldShowRequestPermissionRationale(permission[0], true)
+        deny()
+        val again = shadowOf(main).lastRequestedPermission
+        assertNotSame(asked, again)
+        assertEquals(permission.toList(), again.requestedPermissions.toList())
+
+        // Refused twice, or "don't ask again": the system answers at once, and the app stops asking.
+        packages.setShouldShowRequestPermissionRationale(permission[0], false)
+        deny()
+        assertSame(again, shadowOf(main).lastRequestedPermission)
     }
 }

@@ -9,6 +9,8 @@ import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenResumed
 import androidx.recyclerview.widget.RecyclerView
 import com.telviria.kotlinutils.KUPreferences
 import com.telviria.kotlinutils.kuInitLinearLayoutManager
@@ -27,7 +29,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Named
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -93,16 +94,19 @@ class ScreenStatisticalDialogFragment : Hilt_ScreenStatisticalDialogFragment(),
         adapterStatisticTopRv.setAppPreferences(appPreferences, uniqueIdOfApp)
         adapterStatisticTopRv.setDataList(top3)
 
-        // Share a screenshot of the statistics card shortly after the dialog is shown, then close it
-        MainScope().launch {
+        // Share a screenshot of the statistics card shortly after the dialog is shown, then close it.
+        // The wait ends with the sheet; a sheet left in the background shares once it is back.
+        lifecycleScope.launch {
             // Waits 2000 ms, giving the card time to be drawn before it is captured.
             delay(2000)
-            // Without a context nothing is saved or shared, but dismiss still runs.
-            context?.shareImageUri(
-                uri = context?.saveBitmapToCache(screenshot(dataBinder.screenStatisticalCardView)),
-                lang = ExtensionsApp.appLocale(appPreferences)
-            )
-            dismiss()
+            whenResumed {
+                // Without a context nothing is saved or shared, but dismiss still runs.
+                context?.shareImageUri(
+                    uri = context?.saveBitmapToCache(screenshot(dataBinder.screenStatisticalCardView)),
+                    lang = ExtensionsApp.appLocale(appPreferences)
+                )
+                dismiss()
+            }
         }
     }
 

@@ -125,10 +125,11 @@ class ManagerNotificationsFragment : Hilt_ManagerNotificationsFragment(), DataBi
     private fun inflateSendNotificationDialog(tokens: List<String>) {
         SendNotificationFragment.create(tokens, SendNotificationFragment.Action { isSuccess ->
             if (isSuccess) {
-                // After a successful send, both the token list and the adapter's selection are
-                // cleared so they stay in step.
+                // After a successful send, the token list, the adapter's selection and the
+                // select-all toggle are cleared so they stay in step.
                 mViewModel.clearTokenList()
                 adapterRv.selectAllValidTokens(false)
+                statusSelectAll = false
             }
         }).show(this.childFragmentManager, SendNotificationFragment().tag)
     }

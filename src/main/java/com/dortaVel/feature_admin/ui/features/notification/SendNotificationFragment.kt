@@ -140,8 +140,11 @@ class SendNotificationFragment : Hilt_SendNotificationFragment(),
                         finishedProcess()
                         action.action.invoke(isSuccess)
                     }
-                } else
+                } else {
+                    lyView.kuHide()
+                    loadingProgress.kuHide()
                     kuToast("Please check content")
+                }
             }
 
             btnCancel.setOnClickListener { finishedProcess() }

@@ -110,6 +110,7 @@ class SplashFragment : Hilt_SplashFragment(), DataBinderDelegate by DataBinderDe
                 override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) {
                     // Sound effects
                     MediaPlayer.create(requireContext(), com.dortavel.common.R.raw.sou_esteghfar).apply {
+                        setOnCompletionListener { it.release() }
                         start()
                     }
                 }

@@ -166,8 +166,8 @@ class HisnAlMuslimFragment : Hilt_HisnAlMuslimFragment(), DataBinderDelegate by 
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _dataBinder?.unbind()
         _dataBinder = null
         _navController = null

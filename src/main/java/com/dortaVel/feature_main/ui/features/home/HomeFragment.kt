@@ -119,11 +119,12 @@ class HomeFragment : Hilt_HomeFragment(), DataBinderDelegate by DataBinderDelega
     }
 
     /**
-     * Created on the first onPlaySound call.
+     * Created on the first onPlaySound call and released in onDestroy.
      */
-    private val mediaMohammed: MediaPlayer by lazy {
+    private val mediaMohammedDelegate = lazy {
         MediaPlayer.create(requireContext(), CommonR.raw.mohmmed)
     }
+    private val mediaMohammed: MediaPlayer by mediaMohammedDelegate
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -134,7 +135,8 @@ class HomeFragment : Hilt_HomeFragment(), DataBinderDelegate by DataBinderDelega
         // showLoadingDialog.
         setFragmentActivityForLoadingDelegate(activity)
         setFragmentActivityForErrorDelegate(activity)
-        // The callback reads navController only when invoked, after onViewCreated has set it.
+        // The callback reads navController only when invoked, after onViewCreated has set it. It is
+        // removed with the view.
         addBackPressedCallback()
         return dataBinder.root
     }
@@ -172,6 +174,7 @@ class HomeFragment : Hilt_HomeFragment(), DataBinderDelegate by DataBinderDelega
 
     override fun onDestroy() {
         super.onDestroy()
+        if (mediaMohammedDelegate.isInitialized()) mediaMohammed.release()
         _dataBinder?.unbind()
         _dataBinder = null
         _navController = null
@@ -337,7 +340,9 @@ class HomeFragment : Hilt_HomeFragment(), DataBinderDelegate by DataBinderDelega
                             // reading the same intent no longer carries it.
                             intent.data = null
 
-                            navController.navigate(
+                            // Skipped when the user has left Home, or the view is gone, during the
+                            // wait.
+                            if (_navController?.currentDestination?.id == R.id.homeFragment) navController.navigate(
                                 R.id.action_homeFragment_to_detailsOngoingAstaghfirFragment,
                                 bundleOf("idOngoing" to idOngoing),
                             )
@@ -490,9 +495,9 @@ class HomeFragment : Hilt_HomeFragment(), DataBinderDelegate by DataBinderDelega
 
     private fun addBackPressedCallback(): OnBackPressedCallback? {
 
-        // Registered without a lifecycle owner, so the callback stays with the activity's
-        // dispatcher.
-        return activity?.onBackPressedDispatcher?.addCallback {
+        // Registered with the view's lifecycle, so each view adds one callback and takes it away
+        // when it is destroyed.
+        return activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             // On the home destination, back asks for confirmation and finishes the activity;
             // anywhere else it navigates up.
             if (navController.currentDestination?.id == R.id.homeFragment) {

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 class OngoingCharityFragment : Hilt_OngoingCharityFragment() ,DataBinderDelegate by DataBinderDelegateImpl(){
     private var _dataBinder: FragmentOngoingCharityBinding? = null
     /**
-     * Throws if read before onCreateView sets the binding or after onDestroy clears it.
+     * Throws if read before onCreateView sets the binding or after onDestroyView clears it.
      */
     private val dataBinder: FragmentOngoingCharityBinding get() = _dataBinder!!
     private var _navController: NavController? = null
@@ -113,8 +113,8 @@ class OngoingCharityFragment : Hilt_OngoingCharityFragment() ,DataBinderDelegate
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Unbinds before the references are nulled, and after this both dataBinder and
         // navController throw.
         _dataBinder?.unbind()

@@ -336,6 +336,8 @@ class PraiseFragment : Hilt_PraiseFragment(), DataBinderDelegate by DataBinderDe
 
         try {
             val advancedPraiseList = mViewModel.advancedPraiseList
+            // The observer of an earlier opening, with its adapter, goes first.
+            advancedPraiseList.removeObservers(viewLifecycleOwner)
             advancedPraiseList.observe(viewLifecycleOwner) { list ->
                 // newest entries first
                 val repeatedList = if (list.size > 1) {
@@ -382,6 +384,8 @@ class PraiseFragment : Hilt_PraiseFragment(), DataBinderDelegate by DataBinderDe
 
         layoutBind.eTxtPraise.error = null
 
+        // The field is reused: the watcher of an earlier opening goes first.
+        (layoutBind.eTxtPraise.tag as? TextWatcher)?.let { layoutBind.eTxtPraise.removeTextChangedListener(it) }
         layoutBind.eTxtPraise.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -407,7 +411,7 @@ class PraiseFragment : Hilt_PraiseFragment(), DataBinderDelegate by DataBinderDe
                     }
                 }
             }
-        })
+        }.also { layoutBind.eTxtPraise.tag = it })
 
 
         layoutBind.btnSave.setOnClickListener {
@@ -458,9 +462,9 @@ class PraiseFragment : Hilt_PraiseFragment(), DataBinderDelegate by DataBinderDe
             binding.eTxtPraise.error = "يجب ان يكون الدعاء لا يحتوى على ~!@#$%^&*()_=+|/.\"';:{}<>?"
         } else {
             val converted = countPraiseString.toIntOrNull()
-            // A missing or non-numeric count does not block saving. The field is rewritten to 3,
-            // so the caller's toIntOrNull also reads 3.
-            if (converted == null) binding.eTxtCountPraise.setText("3")
+            // A missing, non-numeric or zero count does not block saving. The field is rewritten
+            // to 3, so the caller's toIntOrNull also reads 3.
+            if (converted == null || converted < 1) binding.eTxtCountPraise.setText("3")
             shouldAddToNotes = true
         }
         return shouldAddToNotes

@@ -186,7 +186,8 @@ class SettingsFragment : Hilt_SettingsFragment(), DataBinderDelegate by DataBind
         request.addOnCompleteListener { task: Task<ReviewInfo> ->
             if (task.isSuccessful) {
                 val reviewInfo = task.result;
-                val flow = manager.launchReviewFlow(requireActivity(), reviewInfo);
+                // Nothing is launched once the user has left the screen.
+                val flow = manager.launchReviewFlow(activity ?: return@addOnCompleteListener, reviewInfo);
                 flow.addOnCompleteListener { kuOpenAppOnGooglePlay()
                 };
             } else {
@@ -204,8 +205,8 @@ class SettingsFragment : Hilt_SettingsFragment(), DataBinderDelegate by DataBind
             .show(childFragmentManager, PrivacyPolicyDialogFragment().tag)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _dataBinder?.unbind()
         _dataBinder = null
     }

@@ -225,8 +225,8 @@ class StatisticFragment : Hilt_StatisticFragment(), DataBinderDelegate by DataBi
         }).show(childFragmentManager, UpdateNameDialogFragment().tag)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _dataBinder?.unbind()
         _dataBinder = null
     }

@@ -1,16 +1,20 @@
 package com.dortavel.feature_main.ui.features.home
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.dortaVel.astghfrAllah.AppHost
+import com.dortavel.core_model.OngoingCharity
 import com.dortavel.core_model.StatisticsEntry
 import com.dortavel.feature_main.MainScreens
 import com.dortavel.feature_main.MainScreens.app
 import com.dortavel.feature_main.MainScreens.today
 import com.dortavel.feature_main.R
 import com.dortavel.feature_main.ui.view.MainActivity
+import com.google.firebase.database.FirebaseDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,6 +67,23 @@ class HomeFragmentTest {
         MainScreens.idle(main)
         assertEquals(R.id.homeFragment, MainScreens.nav(main).currentDestination?.id)
         assertEquals(null, ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun aCharityLinkOpensItsDetailsUnlessTheUserLeavesHomeWithinTheSecond() {
+        FirebaseDatabase.getInstance().getReference("astaghfirullah_database/ongoing_table/x1")
+            .setValue(OngoingCharity(ongoingCharityId = "x1", userId = "u2", nameOfOngoingCharity = "Ahmad"))
+        MainScreens.startFromLauncher() // the bundled praises the details counter needs
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://charity.example/charityId/x1"))
+        val main = MainScreens.idle(Robolectric.buildActivity(MainActivity::class.java, Intent(link)).setup().get(), 2) as MainActivity
+        assertEquals(R.id.detailsOngoingAstaghfirFragment, MainScreens.nav(main).currentDestination?.id)
+        assertEquals("Ahmad", main.findViewById<TextView>(R.id.tvName).text.toString())
+
+        val other = Robolectric.buildActivity(MainActivity::class.java, Intent(link)).setup().get()
+        ShadowLooper.idleMainLooper()
+        other.findViewById<View>(R.id.targetViewHisAlMuslimy).performClick()
+        assertEquals(emptyList<Throwable>(), MainScreens.crashes { MainScreens.idle(other, 2) })
+        assertEquals(R.id.hisnAlMuslimFragment, MainScreens.nav(other).currentDestination?.id)
     }
 
     @Test

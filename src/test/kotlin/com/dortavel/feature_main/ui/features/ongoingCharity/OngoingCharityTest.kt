@@ -25,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -106,8 +107,22 @@ class OngoingCharityTest {
     }
 
     @Test
+    fun aShareLeftForTheBackgroundBeforeTheCardIsCapturedFinishesOnReturn() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = MainScreens.idle(controller.get()) as MainActivity
+        MainScreens.nav(main).navigate(R.id.action_homeFragment_to_ongoingCharityFragment)
+        MainScreens.idle(main)
+        main.findViewById<RecyclerView>(R.id.rvOngoing).row(0).findViewById<View>(R.id.btnShare).performClick()
+        ShadowLooper.idleMainLooper()
+        assertNotNull(main.dialog())
+        MainScreens.assertShareWaitsForTheReturn(controller)
+        assertEquals(null, main.dialog())
+    }
+
+    @Test
     fun threeTapsOnTheDetailsCounterRaiseTheCharityTotalByThree() {
         val (main, rv) = openList()
+        val listening = MainScreens.listeners("ongoing_table") // earlier tests' screens may still listen
         rv.row(0).performClick()
         MainScreens.idle(main)
         assertEquals(R.id.detailsOngoingAstaghfirFragment, MainScreens.nav(main).currentDestination?.id)
@@ -116,9 +131,11 @@ class OngoingCharityTest {
         assertEquals(8L, (read("ongoing_table/x1/statistTotal") as Number).toLong())
         assertEquals("8", main.findViewById<TextView>(R.id.tvTotal).text.toString())
 
-        // Leaving the screen counts a view and writes today's statistics.
+        // Leaving the screen counts a view and writes today's statistics. The list, shown again,
+        // still listens to the charities once.
         main.onBackPressedDispatcher.onBackPressed()
         MainScreens.idle(main)
+        assertEquals(listening, MainScreens.listeners("ongoing_table"))
         assertEquals(3L, (read("ongoing_table/x1/viewTotal") as Number).toLong())
         assertEquals(1L, (read("ongoing_users_table/x1/$UID") as Number).toLong())
         assertEquals(3L, (read("statistics_table/$today/$UID") as Number).toLong())

@@ -23,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -95,5 +96,29 @@ class StatisticTest {
         assertEquals("Yusuf", read("user_table/$UID/userName"))
         assertEquals("Yusuf", name.text.toString())
         assertEquals(null, main.dialog(UpdateNameDialogFragment::class.java))
+    }
+
+    @Test
+    fun leavingBeforeTheUsersLoadLeavesNoListenerAndTheScreenshotWaitsForTheAppToReturn() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = MainScreens.idle(controller.get()) as MainActivity
+        val nav = MainScreens.nav(main)
+        val screens = main.supportFragmentManager.findFragmentById(R.id.navMainGraph)!!.childFragmentManager
+        val listening = MainScreens.listeners("statistics_table") // earlier tests' screens may still listen
+        nav.navigate(R.id.action_homeFragment_to_statisticFragment)
+        screens.executePendingTransactions()
+        nav.popBackStack() // before the user_table read has come back
+        screens.executePendingTransactions()
+        MainScreens.idle(main)
+        assertEquals(listening, MainScreens.listeners("statistics_table"))
+
+        nav.navigate(R.id.action_homeFragment_to_statisticFragment)
+        MainScreens.idle(main)
+        assertEquals(listening + 1, MainScreens.listeners("statistics_table"))
+        main.findViewById<View>(R.id.imgBtnScreen).performClick()
+        ShadowLooper.idleMainLooper()
+        assertNotNull(main.dialog(ScreenStatisticalDialogFragment::class.java))
+        MainScreens.assertShareWaitsForTheReturn(controller)
+        assertEquals(null, main.dialog(ScreenStatisticalDialogFragment::class.java))
     }
 }

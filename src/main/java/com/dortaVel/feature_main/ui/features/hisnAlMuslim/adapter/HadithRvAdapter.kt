@@ -19,8 +19,8 @@ import com.dortavel.feature_main.R
 import com.dortavel.feature_main.databinding.ItemRvDetailsHadithBinding
 
 /**
- * Rows are read from the differ's currentList; dataList is only the working list handed to
- * submitList.
+ * Rows are read from the differ's currentList; dataList is the adapter's own working list, and
+ * each change hands the differ a copy of it.
  */
 class HadithRvAdapter : AdapterDelegate<HisAlMuslimHadithDetails>() {
     private var dataList: MutableList<HisAlMuslimHadithDetails> = arrayListOf()
@@ -38,24 +38,24 @@ class HadithRvAdapter : AdapterDelegate<HisAlMuslimHadithDetails>() {
 
     @SuppressLint("NotifyDataSetChanged")
     override fun setDataList(dataList: List<HisAlMuslimHadithDetails>) {
-        this.dataList = dataList as MutableList<HisAlMuslimHadithDetails>
+        this.dataList = dataList.toMutableList()
         mDiffer.submitList(dataList)
         notifyDataSetChanged()
     }
 
     override fun addDataList(dataList: List<HisAlMuslimHadithDetails>) {
         (this.dataList).addAll(dataList)
-        mDiffer.submitList(this.dataList)
+        mDiffer.submitList(this.dataList.toList())
     }
 
     override fun addItem(dateItem: HisAlMuslimHadithDetails) {
         (dataList).add(dateItem)
-        mDiffer.submitList(dataList)
+        mDiffer.submitList(dataList.toList())
     }
 
     override fun removeItem(dateItem: HisAlMuslimHadithDetails) {
         (dataList).remove(dateItem)
-        mDiffer.submitList(dataList)
+        mDiffer.submitList(dataList.toList())
     }
 
     override fun clearDataList() {

@@ -45,24 +45,24 @@ class HisAlMuslimCategoryRvAdapter : AdapterDelegate<HisAlMuslimCategoryWithChap
 
     @SuppressLint("NotifyDataSetChanged")
     override fun setDataList(dataList: List<HisAlMuslimCategoryWithChapters>) {
-        this.dataList = dataList as MutableList<HisAlMuslimCategoryWithChapters>
+        this.dataList = dataList.toMutableList()
         mDiffer.submitList(dataList)
         notifyDataSetChanged()
     }
 
     override fun addDataList(dataList: List<HisAlMuslimCategoryWithChapters>) {
         (this.dataList).addAll(dataList)
-        mDiffer.submitList(this.dataList)
+        mDiffer.submitList(this.dataList.toList())
     }
 
     override fun addItem(dateItem: HisAlMuslimCategoryWithChapters) {
         (dataList).add(dateItem)
-        mDiffer.submitList(dataList)
+        mDiffer.submitList(dataList.toList())
     }
 
     override fun removeItem(dateItem: HisAlMuslimCategoryWithChapters) {
         (dataList).remove(dateItem)
-        mDiffer.submitList(dataList)
+        mDiffer.submitList(dataList.toList())
     }
 
     override fun clearDataList() {
@@ -111,11 +111,11 @@ class HisAlMuslimCategoryRvAdapter : AdapterDelegate<HisAlMuslimCategoryWithChap
                 lyParent.setBackgroundColor(lyParent.context.getColor(purple_500))
 
             // The number is 1-based, e.g. position 0 with title "X" gives "1 - X". It renumbers if
-            // rows shift.
+            // rows shift. Without an Arabic chapter the view is hidden.
             txtAr.setBindStringHide(
-                (position + 1).toString() + " - " + item.chapters.firstOrNull {
+                item.chapters.firstOrNull {
                     it.lang == EnumProject.EnumLanguage.ARABIC.type
-                }?.chapterTitle
+                }?.chapterTitle?.let { (position + 1).toString() + " - " + it }
             )
             txtEn.setBindStringHide(
                 item.chapters.firstOrNull {

@@ -75,4 +75,9 @@ class HisAlMuslimViewModel @Inject constructor(
         return _hisAlMuslimHadithList.value?.firstOrNull { it.hadith.chapterId == chapterId }
     }
 
+    /** The loads run under their own job, so it is cancelled here with the view model. */
+    override fun onCleared() {
+        job.cancel()
+    }
+
 }

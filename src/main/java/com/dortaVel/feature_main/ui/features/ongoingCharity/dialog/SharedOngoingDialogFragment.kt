@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenResumed
 import com.telviria.kotlinutils.KUPreferences
 import com.telviria.kotlinutils.kuToast
 import com.bumptech.glide.Glide
@@ -29,7 +31,6 @@ import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.dynamiclinks.ktx.shortLinkAsync
 import com.google.firebase.ktx.Firebase
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -80,26 +81,28 @@ class SharedOngoingDialogFragment : Hilt_SharedOngoingDialogFragment(), DataBind
             return
         }
 
-        // Sharing starts only when the short link succeeds. On failure nothing is shared and the
-        // dialog stays open.
+        // Sharing starts once the link is ready: the short link, or the long one when shortening
+        // fails. The wait ends with the sheet; a sheet left in the background shares once it is back.
         generateSharingLink {
 
-            MainScope().launch {
+            lifecycleScope.launch {
                 // The 2000 ms wait comes before the card is captured, so asynchronously loaded
                 // content such as the Glide image has time to appear in the screenshot.
                 delay(2000)
 
-                // Context is null if the fragment was detached during the wait. Sharing is then
-                // skipped, but dismiss still runs.
-                context?.let { ctx ->
-                    shareImageUriForOngoing(ctx
-                        , context?.let { saveBitmapToCache(it, screenshot(dataBinder.screenStatisticalCardView)) }
-                        , ExtensionsApp.appLocale(appPreferences)
-                        , dataBinder.txName.text.toString()
-                        , it
-                    )
+                whenResumed {
+                    // Context is null if the fragment was detached during the wait. Sharing is then
+                    // skipped, but dismiss still runs.
+                    context?.let { ctx ->
+                        shareImageUriForOngoing(ctx
+                            , context?.let { saveBitmapToCache(it, screenshot(dataBinder.screenStatisticalCardView)) }
+                            , ExtensionsApp.appLocale(appPreferences)
+                            , dataBinder.txName.text.toString()
+                            , it
+                        )
+                    }
+                    dismiss()
                 }
-                dismiss()
 
             }
         }
@@ -156,12 +159,15 @@ class SharedOngoingDialogFragment : Hilt_SharedOngoingDialogFragment(), DataBind
         link.setAndroidParameters(androidParams.build())
         link.setIosParameters(iosParams.build())
         val shortLinkTask = link.buildShortDynamicLink()
-        // Only success reaches the callback. A failure is just printed.
+        // A failure is printed, and the long link is shared instead.
         shortLinkTask.addOnSuccessListener { result ->
             val shareableLink = result.shortLink.toString()
             getShareableLink(shareableLink)
         }
-            .addOnFailureListener { exception -> println(exception.message) }
+            .addOnFailureListener { exception ->
+                println(exception.message)
+                getShareableLink(link.buildDynamicLink().uri.toString())
+            }
     }
 
     private fun updateOngoing(model: OngoingCharity) {

@@ -21,8 +21,12 @@ class OngoingCharityViewModel @Inject constructor(
     private val _ongoingCharity = MutableLiveData<ArrayList<OngoingCharity>>()
     val ongoingCharity: LiveData<ArrayList<OngoingCharity>> get() = _ongoingCharity
 
+    private var ongoingListener: ValueEventListener? = null
+
     fun initData(userId: String?) {
-        firebaseDatabase
+        // The listener of an earlier call is replaced, not added to.
+        ongoingListener?.let { firebaseDatabase.child("ongoing_table").removeEventListener(it) }
+        ongoingListener = firebaseDatabase
             .child("ongoing_table")
             .addValueEventListener(object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
@@ -33,8 +37,9 @@ class OngoingCharityViewModel @Inject constructor(
                         .mapNotNull { it.getValue(OngoingCharity::class.java) }
                         .filter { it.userId == userId }
                         .sortedByDescending { it.updateDate }
-                    // postValue lets this run off the main thread. The listener stays attached, so
-                    // every change under ongoing_table rebuilds the whole list.
+                    // postValue lets this run off the main thread. The listener stays attached until
+                    // the next initData or onCleared, so every change under ongoing_table rebuilds
+                    // the whole list.
                     _ongoingCharity.postValue(list.toCollection(ArrayList()))
                 }
 
@@ -73,6 +78,10 @@ class OngoingCharityViewModel @Inject constructor(
 
     private fun insertToDatabase(model: OngoingCharity) {
         firebaseDatabase.child("ongoing_table").child(model.ongoingCharityId!!).setValue(model)
+    }
+
+    override fun onCleared() {
+        ongoingListener?.let { firebaseDatabase.child("ongoing_table").removeEventListener(it) }
     }
 
 }

@@ -21,24 +21,24 @@ class AdvancedPraiseRvAdapter : AdapterDelegate<PraiseItemUi>() {
     fun getDataList(): List<PraiseItemUi> = dataList
     private var dataList: List<PraiseItemUi> = arrayListOf()
     override fun setDataList(dataList: List<PraiseItemUi>) {
-        this.dataList = dataList
+        this.dataList = dataList.toMutableList()
         this.mDiffer.submitList(dataList)
         notifyDataSetChanged()
     }
 
     override fun addDataList(dataList: List<PraiseItemUi>) {
         (this.dataList as MutableList).addAll(dataList)
-        mDiffer.submitList(this.dataList)
+        mDiffer.submitList(this.dataList.toList())
     }
 
     override fun addItem(dateItem: PraiseItemUi) {
         (this.dataList as MutableList).add(dateItem)
-        mDiffer.submitList(this.dataList)
+        mDiffer.submitList(this.dataList.toList())
     }
 
     override fun removeItem(dateItem: PraiseItemUi) {
         (this.dataList as MutableList).remove(dateItem)
-        mDiffer.submitList(this.dataList)
+        mDiffer.submitList(this.dataList.toList())
     }
 
     override fun clearDataList() {
@@ -60,6 +60,11 @@ class AdvancedPraiseRvAdapter : AdapterDelegate<PraiseItemUi>() {
 
     override fun onBindViewHolder(holder: BaseViewHolder<PraiseItemUi>, position: Int) {
         val model = mDiffer.currentList[position] ?: return
+        // The watcher of the item this row showed before goes first, so binding the new count
+        // does not write it to that item.
+        (holder.itemRowBinding as? ItemRvAdvancedPraiseBinding?)?.eTxtCountPraise?.run {
+            (tag as? TextWatcher)?.let { removeTextChangedListener(it) }
+        }
         holder.bind(model)
         (holder.itemRowBinding as? ItemRvAdvancedPraiseBinding?)?.run {
             // The row index is shown one-based, so position 0 shows "1".
@@ -83,7 +88,7 @@ class AdvancedPraiseRvAdapter : AdapterDelegate<PraiseItemUi>() {
                         else it
                     }.toMutableList()
                 }
-            })
+            }.also { eTxtCountPraise.tag = it })
         }
     }
 

@@ -23,12 +23,12 @@ class PraiseArrayAdapter(
         val tvArText: TextView = view.findViewById(R.id.tvArTitle)
         val tvEnText: TextView = view.findViewById(R.id.tvEnTitle)
         val tvEnTranText: TextView = view.findViewById(R.id.tvEnTranTitle)
-        // Only "en" shows English, with the translation view shown when a translation exists.
+        // Only "en" shows English, with the translation view shown only when a translation exists.
         // Every other value shows Arabic and hides the English title.
         when (lang) {
             "en" -> {
                 tvEnText.text = item?.enPraiseText
-                item?.enTranslationText?.let { tvEnTranText.run { kuShow(); text = it } }
+                item?.enTranslationText?.let { tvEnTranText.run { kuShow(); text = it } } ?: tvEnTranText.kuHide()
             }
 
             else -> {

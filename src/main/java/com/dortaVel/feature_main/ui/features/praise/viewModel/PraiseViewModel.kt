@@ -186,10 +186,14 @@ class PraiseViewModel @Inject constructor(
         }
     }
 
+    private var ongoingRef: DatabaseReference? = null
+    private var ongoingListener: ValueEventListener? = null
+
     fun getOngoingModel(idOngoing: String) {
-        // The listener stays registered and fires on every change. Each call adds another
-        // listener. A missing node posts null.
-        firebaseDatabase.child("ongoing_table").child(idOngoing).addValueEventListener(object : ValueEventListener {
+        // The listener fires on every change until the next call or onCleared removes it. A
+        // missing node posts null.
+        ongoingListener?.let { ongoingRef?.removeEventListener(it) }
+        ongoingListener = firebaseDatabase.child("ongoing_table").child(idOngoing).also { ongoingRef = it }.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 val myInfo = dataSnapshot.getValue(OngoingCharity::class.java)
                 _ongoingCharity.postValue(myInfo)
@@ -198,6 +202,10 @@ class PraiseViewModel @Inject constructor(
             override fun onCancelled(error: DatabaseError) {
             }
         })
+    }
+
+    override fun onCleared() {
+        ongoingListener?.let { ongoingRef?.removeEventListener(it) }
     }
 
     fun plusStatistOfOngoing() {

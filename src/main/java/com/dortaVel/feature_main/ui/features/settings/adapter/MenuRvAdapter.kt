@@ -48,29 +48,29 @@ class MenuRvAdapter : AdapterDelegate<MenuModel>() {
     private var dataList: List<MenuModel> = ArrayList()
 
     override fun setDataList(dataList: List<MenuModel>) {
-        this.dataList = dataList
+        this.dataList = dataList.toMutableList()
         mDiffer.submitList(dataList)
         notifyDataSetChanged()
     }
 
     override fun addDataList(dataList: List<MenuModel>) {
         (this.dataList as MutableList<MenuModel>).addAll(dataList)
-        mDiffer.submitList(this.dataList)
+        mDiffer.submitList(this.dataList.toList())
     }
 
     override fun addItem(dateItem: MenuModel) {
         (dataList as MutableList<MenuModel>).add(dateItem)
-        mDiffer.submitList(dataList)
+        mDiffer.submitList(dataList.toList())
     }
 
     override fun removeItem(dateItem: MenuModel) {
         (dataList as MutableList<MenuModel>).remove(dateItem)
-        mDiffer.submitList(dataList)
+        mDiffer.submitList(dataList.toList())
     }
 
     override fun clearDataList() {
-        // Passing a new ArrayList keeps dataList mutable, which the MutableList casts in
-        // addDataList, addItem and removeItem need.
+        // setDataList keeps a mutable copy, which the MutableList casts in addDataList, addItem
+        // and removeItem need.
         this.setDataList(ArrayList())
     }
 

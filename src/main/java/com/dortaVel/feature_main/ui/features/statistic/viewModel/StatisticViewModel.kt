@@ -22,6 +22,7 @@ class StatisticViewModel @Inject constructor(
 
 
     private var statisticTableListener: ValueEventListener? = null
+    private var isListening = false
     private val _statisticalData = MutableLiveData<ArrayList<StatisticsView>>()
     val statisticsData: LiveData<ArrayList<StatisticsView>>
         get() = _statisticalData
@@ -40,16 +41,20 @@ class StatisticViewModel @Inject constructor(
     }
 
     fun initListener() {
+        isListening = true
         firebaseDatabase.child("user_table")
             .addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onDataChange(userSnapshot: DataSnapshot) {
+                    // stopListener may have run before this read returned.
+                    if (!isListening) return
                     val userList = userSnapshot.children.mapNotNull { child ->
                         child.getValue(User::class.java)
                     }
 
                     // Registered only after the one-time user_table read returns, so names come
                     // from that snapshot; users added later keep a null name until initListener
-                    // runs again.
+                    // runs again. A listener left from an earlier call is removed first.
+                    statisticTableListener?.let { firebaseDatabase.child("statistics_table").removeEventListener(it) }
                     statisticTableListener =
                         firebaseDatabase.child("statistics_table")
                             .addValueEventListener(object : ValueEventListener {
@@ -215,11 +220,16 @@ class StatisticViewModel @Inject constructor(
 
 
     fun stopListener() {
+        isListening = false
         // Remove the statistics listener if one was registered
         statisticTableListener?.let {
             // Must be removed from the same path it was added on.
             firebaseDatabase.child("statistics_table").removeEventListener(it)
         }
+    }
+
+    override fun onCleared() {
+        stopListener()
     }
 
 

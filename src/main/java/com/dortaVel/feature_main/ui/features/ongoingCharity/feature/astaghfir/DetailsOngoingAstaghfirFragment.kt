@@ -267,8 +267,8 @@ class DetailsOngoingAstaghfirFragment : Hilt_DetailsOngoingAstaghfirFragment(), 
         super.onPause()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The update methods use the nullable `_dataBinder` so that late callbacks after this
         // point do nothing instead of throwing.
         _dataBinder?.unbind()
