@@ -38,11 +38,10 @@ fun getTotalCountForWeek(userId: String, statisticsMap: Map<String, Map<String, 
     // locale.
     val currentWeek = java.util.Calendar.getInstance().get(java.util.Calendar.WEEK_OF_YEAR)
     // Week numbers repeat every year: only a date less than seven days old is in this week.
-    val weekAgo = System.currentTimeMillis() - 7 * 86_400_000L
     var totalCount = 0L
     for ((date, data) in statisticsMap) {
         val dateWeek = getWeekNumberFromDate(date)
-        if (dateWeek == currentWeek && (SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(date)?.time ?: 0L) > weekAgo) {
+        if (dateWeek == currentWeek && isLessThanSevenDaysOld(date)) {
             totalCount += data[userId] ?: 0
         }
     }
@@ -106,6 +105,9 @@ private fun getYearFromDate(date: String): Int {
     return calendar.get(java.util.Calendar.YEAR)
 }
 
+private fun isLessThanSevenDaysOld(date: String): Boolean =
+    (SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(date)?.time ?: 0L) > System.currentTimeMillis() - 7 * 86_400_000L
+
 // For statistics for specific user
 fun getTotalCountForToday(statisticsList: List<StatisticsEntry>): Long {
     val todayDate = java.text.SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
@@ -117,10 +119,9 @@ fun getTotalCountForToday(statisticsList: List<StatisticsEntry>): Long {
 fun getTotalCountForWeek(statisticsList: List<StatisticsEntry>): Long {
     val currentWeek = java.util.Calendar.getInstance().get(java.util.Calendar.WEEK_OF_YEAR)
     // Week numbers repeat every year: only an entry less than seven days old is in this week.
-    val weekAgo = System.currentTimeMillis() - 7 * 86_400_000L
     return statisticsList.filter { entry ->
         val entryWeek = getWeekNumberFromDate(entry.date)
-        entryWeek == currentWeek && (SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(entry.date)?.time ?: 0L) > weekAgo
+        entryWeek == currentWeek && isLessThanSevenDaysOld(entry.date)
     }.sumOf { it.count }
 }
 
