@@ -21,13 +21,13 @@ class AttachBaseContextDelegateImpl : AttachBaseContextDelegate {
     }
 
     override fun updateLanguage(context: Context, nameApp: String, language: String) {
-        val spf = context.getSharedPreferences(nameApp, 0)
+        val spf = context.getSharedPreferences(nameApp, Context.MODE_PRIVATE)
         val editor = spf.edit()
         editor.putString("KU_LOCALE", language).apply()
     }
 
     override fun getCurrentLanguage(context: Context, nameApp: String): String {
-        val spf = context.getSharedPreferences(nameApp, 0)
+        val spf = context.getSharedPreferences(nameApp, Context.MODE_PRIVATE)
         // Falls back to "ar" when nothing is stored under KU_LOCALE.
         return spf.getString("KU_LOCALE", "ar")!!
     }

@@ -9,7 +9,7 @@ import android.provider.Settings
 
 fun Activity.openInternet() {
     // On API 29+ this opens the connectivity settings panel.
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         val panelIntent = Intent(Settings.Panel.ACTION_INTERNET_CONNECTIVITY)
         startActivity(panelIntent)
     } else {

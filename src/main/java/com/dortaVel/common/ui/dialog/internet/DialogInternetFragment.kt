@@ -98,7 +98,7 @@ class DialogInternetFragment : Hilt_DialogInternetFragment(), DataBinderDelegate
             // Without a WifiManager nothing is toggled and no message appears.
             val connManager = context?.getSystemService(Context.WIFI_SERVICE) as? WifiManager
             connManager?.let {
-                if (it.wifiState != 3) connManager.isWifiEnabled = true
+                if (it.wifiState != WifiManager.WIFI_STATE_ENABLED) connManager.isWifiEnabled = true
                 else kuToast(getString(R.string.no_internet_msg))
             }
         }

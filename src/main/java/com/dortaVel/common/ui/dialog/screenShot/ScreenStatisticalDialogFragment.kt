@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.LayoutInflater
@@ -121,8 +122,8 @@ class ScreenStatisticalDialogFragment : Hilt_ScreenStatisticalDialogFragment(),
         val wEndIndex = (wStartIndex + count.toString().length)
 
         val spannable = SpannableString(span)
-        spannable.setSpan(ForegroundColorSpan(Color.WHITE), wStartIndex, wEndIndex, 33)
-        spannable.setSpan(StyleSpan(Typeface.BOLD), wStartIndex, wEndIndex, 33)
+        spannable.setSpan(ForegroundColorSpan(Color.WHITE), wStartIndex, wEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(StyleSpan(Typeface.BOLD), wStartIndex, wEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // The safe call skips the update if the binding does not exist.
         _dataBinder?.txtTotalOfAll?.text = spannable
