@@ -26,9 +26,9 @@ class ConnectivityReceiver : Hilt_ConnectivityReceiver() {
     private fun isConnectedOrConnecting(): Boolean {
         // No active network, or no reported capabilities, counts as disconnected.
         val network = connectivityManager.activeNetwork ?: return false
-        val activeNetwork = connectivityManager.getNetworkCapabilities(network) ?: return false
+        val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return false
         // Only Wi-Fi and cellular count. Ethernet or other transports give false.
-        return activeNetwork.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || activeNetwork
+        return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || capabilities
             .hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
     }
 
