@@ -18,10 +18,10 @@ interface CategoryDao {
      * existing row instead.
      */
     @Insert
-    fun insert(praises: CategoryItem): Long
+    fun insert(category: CategoryItem): Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertList(praises: List<CategoryItem>): List<Long>
+    fun insertList(categories: List<CategoryItem>): List<Long>
 
     @Query("DELETE FROM category_table")
      fun clearTable()

@@ -15,10 +15,10 @@ interface LanguageDao {
      * Uses the default ABORT strategy, so a duplicate key throws. insertList replaces instead.
      */
     @Insert
-    fun insert(praises: LanguageItem): Long
+    fun insert(language: LanguageItem): Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertList(praises: List<LanguageItem>):List<Long>
+    fun insertList(languages: List<LanguageItem>):List<Long>
 
     @Query("DELETE FROM language_table")
      fun clearTable()

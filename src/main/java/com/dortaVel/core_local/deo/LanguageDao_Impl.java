@@ -58,13 +58,13 @@ public final class LanguageDao_Impl implements LanguageDao { private final RoomD
         }
     }; }
 
-    @Override public long insert(final LanguageItem praises) { __db.assertNotSuspendingTransaction();__db.beginTransaction();try { final long _result = __insertionAdapterOfLanguageItem_1.insertAndReturnId(praises); __db.setTransactionSuccessful(); return _result; } finally { __db.endTransaction(); } }
+    @Override public long insert(final LanguageItem language) { __db.assertNotSuspendingTransaction();__db.beginTransaction();try { final long _result = __insertionAdapterOfLanguageItem_1.insertAndReturnId(language); __db.setTransactionSuccessful(); return _result; } finally { __db.endTransaction(); } }
 
     /**
      * All items are written under one transaction, so a failure part way leaves none of them
      * stored. The returned ids follow the input order.
      */
-    @Override public List<Long> insertList(final List<LanguageItem> praises) { __db.assertNotSuspendingTransaction();__db.beginTransaction();try { final List<Long> _result = __insertionAdapterOfLanguageItem.insertAndReturnIdsList(praises); __db.setTransactionSuccessful(); return _result; } finally { __db.endTransaction(); } }
+    @Override public List<Long> insertList(final List<LanguageItem> languages) { __db.assertNotSuspendingTransaction();__db.beginTransaction();try { final List<Long> _result = __insertionAdapterOfLanguageItem.insertAndReturnIdsList(languages); __db.setTransactionSuccessful(); return _result; } finally { __db.endTransaction(); } }
 
     /**
      * If anything throws before setTransactionSuccessful, endTransaction rolls the delete back.
