@@ -8,12 +8,12 @@ import java.util.Date
  */
 class DateTypeConverter {
     @TypeConverter
-    fun fromDateToString(value: Date?): Long? {
+    fun fromDateToLong(value: Date?): Long? {
         return value?.time
     }
 
     @TypeConverter
-    fun fromStringToDate(value: Long?): Date? {
+    fun fromLongToDate(value: Long?): Date? {
         return value?.let { Date(value) }
     }
 }
