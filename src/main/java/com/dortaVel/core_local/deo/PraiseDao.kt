@@ -68,7 +68,7 @@ interface PraiseDao {
     INNER JOIN praise_item_table pi ON pt.id = pi.praise_id
     WHERE pi.translation != '' AND pt.category IN (:categoryIds) AND pi.lang = :lang
 """)
-    suspend fun getPraiseItemsByCategoriesAndLang2(categoryIds: List<String>, lang: String): List<PraiseItemUi>
+    suspend fun getPraiseItemsWithTranslationByCategoriesAndLang(categoryIds: List<String>, lang: String): List<PraiseItemUi>
 
 
 
