@@ -63,20 +63,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_admin, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_admin, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_uniq_id, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manager_notifications, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_notification, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_details_hadith_notification, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_user, 7);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_admin, LAYOUT_ACTIVITYADMIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_admin, LAYOUT_FRAGMENTADMIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_uniq_id, LAYOUT_FRAGMENTCHANGEUNIQID);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manager_notifications, LAYOUT_FRAGMENTMANAGERNOTIFICATIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_notification, LAYOUT_FRAGMENTSENDNOTIFICATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_details_hadith_notification, LAYOUT_ITEMRVDETAILSHADITHNOTIFICATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_user, LAYOUT_ITEMRVUSER);
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         // Returning null for a layout that is not in this module lets another mapper be tried.
-        int i2 = INTERNAL_LAYOUT_ID_LOOKUP.get(i);
-        if (i2 <= 0) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId <= 0) {
             return null;
         }
         // A view with no tag cannot be matched to a layout, so this is a hard error and not a null
@@ -85,40 +85,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             throw new RuntimeException("view must have a tag");
         }
-        switch (i2) {
-            case 1:
+        switch (localizedLayoutId) {
+            case LAYOUT_ACTIVITYADMIN:
                 // The tag must equal the expected key exactly. Any other tag throws instead of
                 // binding a class that does not fit the view.
                 if ("layout/activity_admin_0".equals(tag)) {
                     return new ActivityAdminBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_admin is invalid. Received: " + tag);
-            case 2:
+            case LAYOUT_FRAGMENTADMIN:
                 if ("layout/fragment_admin_0".equals(tag)) {
                     return new FragmentAdminBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_admin is invalid. Received: " + tag);
-            case 3:
+            case LAYOUT_FRAGMENTCHANGEUNIQID:
                 if ("layout/fragment_change_uniq_id_0".equals(tag)) {
                     return new FragmentChangeUniqIdBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_change_uniq_id is invalid. Received: " + tag);
-            case 4:
+            case LAYOUT_FRAGMENTMANAGERNOTIFICATIONS:
                 if ("layout/fragment_manager_notifications_0".equals(tag)) {
                     return new FragmentManagerNotificationsBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_manager_notifications is invalid. Received: " + tag);
-            case 5:
+            case LAYOUT_FRAGMENTSENDNOTIFICATION:
                 if ("layout/fragment_send_notification_0".equals(tag)) {
                     return new FragmentSendNotificationBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_send_notification is invalid. Received: " + tag);
-            case 6:
+            case LAYOUT_ITEMRVDETAILSHADITHNOTIFICATION:
                 if ("layout/item_rv_details_hadith_notification_0".equals(tag)) {
                     return new ItemRvDetailsHadithNotificationBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_rv_details_hadith_notification is invalid. Received: " + tag);
-            case 7:
+            case LAYOUT_ITEMRVUSER:
                 if ("layout/item_rv_user_0".equals(tag)) {
                     return new ItemRvUserBindingImpl(dataBindingComponent, view);
                 }
@@ -129,27 +129,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
         // Returns null for a null or empty array, or for a layout that is not in this module.
         // Otherwise only the first view's tag is checked: if it is present the result is null, and
         // if it is absent the call throws.
-        if (viewArr == null || viewArr.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(i) <= 0) {
+        if (views == null || views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0) {
             return null;
         }
-        if (viewArr[0].getTag() != null) {
+        if (views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
     }
 
     @Override
-    public int getLayoutId(String str) {
-        Integer num;
+    public int getLayoutId(String tag) {
+        Integer tmpVal;
         // A null or unknown tag gives 0, which stands for no layout.
-        if (str == null || (num = InnerLayoutIdLookup.sKeys.get(str)) == null) {
+        if (tag == null || (tmpVal = InnerLayoutIdLookup.sKeys.get(tag)) == null) {
             return 0;
         }
-        return num.intValue();
+        return tmpVal.intValue();
     }
 
     private static class InnerBrLookup {
@@ -174,18 +174,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public String convertBrIdToString(int i) {
-        return InnerBrLookup.sKeys.get(i);
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
     }
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
         // Mappers for the libraries this module depends on. Layouts that this class does not know
         // are resolved through them.
-        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(3);
-        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        arrayList.add(new com.telviria.kotlinutils.DataBinderMapperImpl());
-        arrayList.add(new com.dortavel.common.DataBinderMapperImpl());
-        return arrayList;
+        ArrayList<DataBinderMapper> result = new ArrayList<>(3);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.telviria.kotlinutils.DataBinderMapperImpl());
+        result.add(new com.dortavel.common.DataBinderMapperImpl());
+        return result;
     }
 }
