@@ -94,12 +94,12 @@ class HadithRvAdapter : AdapterDelegate<HisAlMuslimHadithDetails>() {
         holder.bind(model)
 
         (holder.itemRowBinding as? ItemRvDetailsHadithNotificationBinding)?.apply {
-            // Only one of arabicText and stringText is set, chosen by lang. A row in any other
+            // Only one of arabicText and englishText is set, chosen by lang. A row in any other
             // language leaves both null and passes null content. English newlines become <br> for
             // the web view.
             val arabicText = if (model.lang == EnumProject.EnumLanguage.ARABIC.type) model.body else null
 
-            val stringText = if (model.lang == EnumProject.EnumLanguage.ENGLISH.type)
+            val englishText = if (model.lang == EnumProject.EnumLanguage.ENGLISH.type)
                 model.body?.replace("\n", "<br>") else null
 
             if (arabicText == null) {
@@ -114,8 +114,8 @@ class HadithRvAdapter : AdapterDelegate<HisAlMuslimHadithDetails>() {
             appPreferences?.let {
                 webAr.webInit(
                     appPreferences = it,
-                    body = arabicText ?: stringText,
-                    textAlignment = stringText != null,
+                    body = arabicText ?: englishText,
+                    textAlignment = englishText != null,
                     color = "#000000"
                 )
             }
