@@ -292,8 +292,8 @@ class SendNotificationFragment : Hilt_SendNotificationFragment(),
             (it.txtSearchNotification.editText as? AutoCompleteTextView)?.apply {
                 setAdapter(adapterNotification)
                 onItemClickListener =
-                    AdapterView.OnItemClickListener { _, _, i, _ ->
-                        val value = listOfNotification[i]
+                    AdapterView.OnItemClickListener { _, _, position, _ ->
+                        val value = listOfNotification[position]
                         it.titleEt.setBindString(value.title)
                         it.contentMessageEt.setBindString(value.body)
                     }
