@@ -53,9 +53,9 @@ class UsersRvAdapter : RecyclerView.Adapter<UsersRvAdapter.ViewHolder>()  {
     override fun getItemCount(): Int = dataList.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val view = dataList[position]
+        val user = dataList[position]
 
-        holder.bind(view)
+        holder.bind(user)
         val binding = holder.itemRowBinding as? ItemRvUserBinding ?: return
         // The shown index is 1-based, so position 0 displays "1".
         binding.txtIndex.setBindString((position + 1).toString())
@@ -81,26 +81,26 @@ class UsersRvAdapter : RecyclerView.Adapter<UsersRvAdapter.ViewHolder>()  {
         }
         // This runs after the selection styling, so admin rows always show the admin circle, even
         // when selected.
-        if (view.userId == ADMIN_ID) binding.txtIndex.setBackgroundResource(com.dortavel.common.R.drawable.circle_admin)
+        if (user.userId == ADMIN_ID) binding.txtIndex.setBackgroundResource(com.dortavel.common.R.drawable.circle_admin)
 
         // isPressed separates user taps from the programmatic isChecked writes during binding and
         // row clicks. Without it, rebinding would add or remove tokens again.
         binding.checkId.setOnCheckedChangeListener { buttonView, isChecked ->
             if (buttonView.isPressed) {
-                val view = dataList[position]
+                val user = dataList[position]
                 // A user with no token cannot be selected. The box is unchecked again and a toast
                 // is shown.
-                if (view.userFCMToken.isInValidToken(binding.checkId.context)) {
+                if (user.userFCMToken.isInValidToken(binding.checkId.context)) {
                     binding.checkId.isChecked = false
                     return@setOnCheckedChangeListener
                 }
                 if (isChecked) {
                     selectedPositions.add(position)
-                    mViewModel?.addToken(view.userFCMToken)
+                    mViewModel?.addToken(user.userFCMToken)
 
                 } else {
                     selectedPositions.remove(position)
-                    mViewModel?.removeToken(view.userFCMToken)
+                    mViewModel?.removeToken(user.userFCMToken)
                 }
                 // A full rebind refreshes the selected styling of every row.
                 notifyDataSetChanged()
@@ -109,19 +109,19 @@ class UsersRvAdapter : RecyclerView.Adapter<UsersRvAdapter.ViewHolder>()  {
         // A row tap toggles the box in code. The listener above ignores that change because the
         // box is not pressed, so the token is updated once.
         binding.lyParent.setOnClickListener {
-            val view = dataList[position]
-            if (view.userFCMToken.isInValidToken(binding.checkId.context)) {
+            val user = dataList[position]
+            if (user.userFCMToken.isInValidToken(binding.checkId.context)) {
                 binding.checkId.isChecked = false
                 return@setOnClickListener
             }
             binding.checkId.isChecked = !binding.checkId.isChecked
             if (binding.checkId.isChecked) {
                 selectedPositions.add(position)
-                mViewModel?.addToken(view.userFCMToken)
+                mViewModel?.addToken(user.userFCMToken)
 
             } else {
                 selectedPositions.remove(position)
-                mViewModel?.removeToken(view.userFCMToken)
+                mViewModel?.removeToken(user.userFCMToken)
             }
             notifyDataSetChanged()
         }
