@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
 
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 
@@ -62,9 +61,8 @@ internal class NotificationActivity: Hilt_NotificationActivity(),
 
     private fun initializeVariables() {
         _dataBinder = bindContentView<ActivityNotificationBinding>(R.layout.activity_notification, this) as ActivityNotificationBinding
-        val fragment: Fragment? = supportFragmentManager.findFragmentById(R.id.navNotificationGraph)
         // A non-NavHostFragment or missing fragment yields null here instead of throwing.
-        _navHostFragment = fragment as? NavHostFragment
+        _navHostFragment = supportFragmentManager.findFragmentById(R.id.navNotificationGraph) as? NavHostFragment
         _dataBinder?.setLifecycleOwner(this)
         generateFirebaseToken()
     }
