@@ -116,7 +116,7 @@ class NotificationsManagementViewModel @Inject constructor(
         body: String,
         notificationStatus: Int,
         imageUrlValue: String?,
-        status: (message: Boolean) -> Unit
+        status: (isSuccess: Boolean) -> Unit
     ) {
 
         NotificationActivity.TOKEN_API = NotificationActivity.TOKEN_NOTIFICATIONS
