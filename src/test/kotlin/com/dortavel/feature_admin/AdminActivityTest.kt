@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.nio.file.Paths
 
-/** Issue 11: AdminActivity as Settings opens it (no extras), against the FCM/OAuth/IID stand-in. */
+/** AdminActivity as Settings opens it (no extras), against the FCM/OAuth/IID stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AdminActivityTest {
     private lateinit var server: FcmStandInServer
