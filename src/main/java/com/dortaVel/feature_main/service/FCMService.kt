@@ -97,7 +97,7 @@ class FCMService : Hilt_FCMService() {
                         showNotification(remoteMessage)
                         // This runs only after the notification has been posted, and only for the
                         // switch-service status.
-                        jonSwitchOnService(appPreferences)
+                        switchOnServiceIfSaved(appPreferences)
                     }
                     EnumProject.EnumNotification.NOTIFICATION_STATUS_SHARE_APP.type -> showShareAppNotification(
                         remoteMessage

@@ -20,7 +20,7 @@ class MyWorker @AssistedInject constructor(
 
         // Requests AstaghfirullahService only when the saved state is START and it is not running;
         // always reports success.
-        context.jonSwitchOnService(appPreferences)
+        context.switchOnServiceIfSaved(appPreferences)
 
         return Result.success()
 

@@ -11,7 +11,7 @@ import com.telviria.kotlinutils.KUPreferences
 const val SERVICE_STATE = "SERVICE_STATE"
 
     /**
-     * Stores the desired service state that jonSwitchOnService reads back.
+     * Stores the desired service state that switchOnServiceIfSaved reads back.
      */
     fun KUPreferences.saveServiceState(action: StateService) {
         setValue(SERVICE_STATE, action.value)
@@ -21,7 +21,7 @@ const val SERVICE_STATE = "SERVICE_STATE"
      * The saved state defaults to STOP. status is invoked in every branch, after the start request
      * when one is sent.
      */
-    fun Context.jonSwitchOnService(appPreferences: KUPreferences, status: (() -> Unit)? = null) {
+    fun Context.switchOnServiceIfSaved(appPreferences: KUPreferences, status: (() -> Unit)? = null) {
         val state = appPreferences.getStringValue(SERVICE_STATE, StateService.STOP.value)
 
         if (state == StateService.START.value && !isServiceRunning(AstaghfirullahService::class.java)) {
