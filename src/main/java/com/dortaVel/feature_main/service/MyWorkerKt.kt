@@ -7,7 +7,7 @@ import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import java.util.concurrent.TimeUnit
 
-const val HILT_TAG = "REFRESH_WORKER"
+const val WORKER_TAG = "REFRESH_WORKER"
 
 val constraints = Constraints.Builder()
     .setRequiresCharging(false)
@@ -22,5 +22,5 @@ val constraints = Constraints.Builder()
 val workRequest
     get() = PeriodicWorkRequestBuilder<MyWorker>(15, TimeUnit.MINUTES)
         .setConstraints(constraints)
-        .addTag(HILT_TAG)
+        .addTag(WORKER_TAG)
         .build()

@@ -72,7 +72,7 @@ class ServiceTest {
         return button
     }
 
-    private fun refreshWork() = WorkManager.getInstance(app).getWorkInfosByTag(HILT_TAG).get().map { it.state }
+    private fun refreshWork() = WorkManager.getInstance(app).getWorkInfosByTag(WORKER_TAG).get().map { it.state }
 
     /** Home's switch sends START; the service, started with it, runs as Android would run it. */
     private fun startFromHome(home: MainActivity): ServiceController<AstaghfirullahService> {
