@@ -153,7 +153,7 @@ class FCMService : Hilt_FCMService() {
             channel.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
             channel.enableVibration(true)
             // The pattern waits 0 ms, vibrates 100 ms, pauses 200 ms, then vibrates 300 ms.
-            channel.vibrationPattern = longArrayOf(0L, 100L, 200L, 300L)
+            channel.vibrationPattern = AstaghfirullahService.VIBRATE
             channel.lightColor = ContextCompat.getColor(this, R.color.purple_200)
             channel.enableLights(true)
             channel.setShowBadge(true)
@@ -261,7 +261,7 @@ class FCMService : Hilt_FCMService() {
             )
             channel.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
             channel.enableVibration(true)
-            channel.vibrationPattern = longArrayOf(0L, 100L, 200L, 300L)
+            channel.vibrationPattern = AstaghfirullahService.VIBRATE
             channel.lightColor = ContextCompat.getColor(this, R.color.purple_200)
             channel.enableLights(true)
             channel.setShowBadge(true)
@@ -374,7 +374,7 @@ class FCMService : Hilt_FCMService() {
                 )
                 channel.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
                 channel.enableVibration(true)
-                channel.vibrationPattern = longArrayOf(0L, 100L, 200L, 300L)
+                channel.vibrationPattern = AstaghfirullahService.VIBRATE
                 channel.lightColor = ContextCompat.getColor(this, R.color.purple_200)
                 channel.enableLights(true)
                 channel.setShowBadge(true)
