@@ -218,17 +218,17 @@ class HomeFragment : Hilt_HomeFragment(), DataBinderDelegate by DataBinderDelega
      * either check throws, it returns false and the caller carries on.
      */
     private fun switchAutoStart(): Boolean {
-        var hasItem = false
+        var isDialogShown = false
         try {
             when {
                 autostart.isXiaomi() && autostart.isAutoStartDisabled() -> {
                     openAutoStart()
-                    hasItem = true
+                    isDialogShown = true
                 }
             }
         } catch (_: Exception) {
         }
-        return hasItem
+        return isDialogShown
     }
 
 
@@ -369,7 +369,7 @@ class HomeFragment : Hilt_HomeFragment(), DataBinderDelegate by DataBinderDelega
 
         // FOREGROUND_SERVICE is requested only on API 28 and above, the level where it was
         // introduced.
-        val permissionsList1 = if (Build.VERSION.SDK_INT >= 28) {
+        val permissionsList = if (Build.VERSION.SDK_INT >= 28) {
             arrayOf(
                 Manifest.permission.FOREGROUND_SERVICE,
                 Manifest.permission.INTERNET,
@@ -387,7 +387,7 @@ class HomeFragment : Hilt_HomeFragment(), DataBinderDelegate by DataBinderDelega
         }
 
         // Runs on every onViewCreated with request code 0.
-        ActivityCompat.requestPermissions(requireActivity(), permissionsList1, 0)
+        ActivityCompat.requestPermissions(requireActivity(), permissionsList, 0)
     }
 
     private fun openAutoStart() {
@@ -513,14 +513,14 @@ class HomeFragment : Hilt_HomeFragment(), DataBinderDelegate by DataBinderDelega
 
 
     // Shows the onboarding highlights one at a time; each marks itself as seen and moves on to the next
-    private fun targetViews(_dataBinder: FragmentHomeBinding) {
+    private fun targetViews(binding: FragmentHomeBinding) {
         activity?.let {
             // Flags are tested in a fixed order, and a call shows only the first unseen one.
             if (!appPreferences.getBooleanValue(
                     EnumTargetView.HOME_PRAISE_AFTER_PRAYER.type
                 )
             ) {
-                _dataBinder.targetViewPraiseAfterPray.targetViews(
+                binding.targetViewPraiseAfterPray.targetViews(
                     activity = it,
                     title = R.string.praise,
                     description = R.string.targetView_praise_after_prayer_description
@@ -531,13 +531,13 @@ class HomeFragment : Hilt_HomeFragment(), DataBinderDelegate by DataBinderDelega
                     )
                     // The flag is saved before recursing, so the next call moves to the next
                     // unseen highlight. Once all seven flags are true, nothing is shown.
-                    targetViews(_dataBinder)
+                    targetViews(binding)
                 }
             } else if (!appPreferences.getBooleanValue(
                     EnumTargetView.HOME_ONGOING_CHARITY.type
                 )
             ) {
-                _dataBinder.targetViewOngoingCharity.targetViews(
+                binding.targetViewOngoingCharity.targetViews(
                     activity = it,
                     title = R.string.ongoing_charity,
                     description = R.string.targetView_ongoing_charity_description
@@ -546,13 +546,13 @@ class HomeFragment : Hilt_HomeFragment(), DataBinderDelegate by DataBinderDelega
                         EnumTargetView.HOME_ONGOING_CHARITY.type,
                         true
                     )
-                    targetViews(_dataBinder)
+                    targetViews(binding)
                 }
             } else if (!appPreferences.getBooleanValue(
                     EnumTargetView.HOME_STATISTIC.type
                 )
             ) {
-                _dataBinder.targetViewStatistic.targetViews(
+                binding.targetViewStatistic.targetViews(
                     activity = it,
                     title = R.string.statisticData,
                     description = R.string.targetView_forgiveness_stats_description
@@ -561,13 +561,13 @@ class HomeFragment : Hilt_HomeFragment(), DataBinderDelegate by DataBinderDelega
                         EnumTargetView.HOME_STATISTIC.type,
                         true
                     )
-                    targetViews(_dataBinder)
+                    targetViews(binding)
                 }
             } else if (!appPreferences.getBooleanValue(
                     EnumTargetView.HOME_HIS_AL_MUSLIM.type
                 )
             ) {
-                _dataBinder.targetViewHisAlMuslimy.targetViews(
+                binding.targetViewHisAlMuslimy.targetViews(
                     activity = it,
                     title = R.string.hisn_al_muslim,
                     description = R.string.targetView_fortress_of_the_muslim_description
@@ -576,13 +576,13 @@ class HomeFragment : Hilt_HomeFragment(), DataBinderDelegate by DataBinderDelega
                         EnumTargetView.HOME_HIS_AL_MUSLIM.type,
                         true
                     )
-                    targetViews(_dataBinder)
+                    targetViews(binding)
                 }
             } else if (!appPreferences.getBooleanValue(
                     EnumTargetView.HOME_LISTEN_TO_SOUND_MUHAMMED.type
                 )
             ) {
-                _dataBinder.targetViewMuhammed.targetViews(
+                binding.targetViewMuhammed.targetViews(
                     activity = it,
                     title = CommonR.string.msg_praise,
                     description = R.string.targetView_send_blessings_on_the_prophet_description
@@ -591,13 +591,13 @@ class HomeFragment : Hilt_HomeFragment(), DataBinderDelegate by DataBinderDelega
                         EnumTargetView.HOME_LISTEN_TO_SOUND_MUHAMMED.type,
                         true
                     )
-                    targetViews(_dataBinder)
+                    targetViews(binding)
                 }
             } else if (!appPreferences.getBooleanValue(
                     EnumTargetView.HOME_USER_STATISTIC.type
                 )
             ) {
-                _dataBinder.targetViewUserStatistic.targetViews(
+                binding.targetViewUserStatistic.targetViews(
                     activity = it,
                     title = R.string.statisticData,
                     description = R.string.targetView_forgiveness_user_stats_description
@@ -606,13 +606,13 @@ class HomeFragment : Hilt_HomeFragment(), DataBinderDelegate by DataBinderDelega
                         EnumTargetView.HOME_USER_STATISTIC.type,
                         true
                     )
-                    targetViews(_dataBinder)
+                    targetViews(binding)
                 }
             } else if (!appPreferences.getBooleanValue(
                     EnumTargetView.HOME_SERVICE.type
                 )
             ) {
-                _dataBinder.btnGetStarted.targetViews(
+                binding.btnGetStarted.targetViews(
                     activity = it,
                     title = R.string.targetView_praise_praise_service_title,
                     description = R.string.targetView_forgiveness_service_description
@@ -621,7 +621,7 @@ class HomeFragment : Hilt_HomeFragment(), DataBinderDelegate by DataBinderDelega
                         EnumTargetView.HOME_SERVICE.type,
                         true
                     )
-                    targetViews(_dataBinder)
+                    targetViews(binding)
                 }
             }
         }
