@@ -62,9 +62,7 @@ class StatisticFragment : Hilt_StatisticFragment(), DataBinderDelegate by DataBi
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        val view =
-            bindInflateView<FragmentStatisticBinding>(R.layout.fragment_statistic, this)
-        _dataBinder = view as FragmentStatisticBinding
+        _dataBinder = bindInflateView<FragmentStatisticBinding>(R.layout.fragment_statistic, this) as FragmentStatisticBinding
 
         setFragmentActivityForCustomDialogDelegate(activity)
         setCustomViewForCustomDialogDelegate(com.dortavel.common.R.layout.ly_pass)
@@ -231,10 +229,10 @@ class StatisticFragment : Hilt_StatisticFragment(), DataBinderDelegate by DataBi
         _dataBinder = null
     }
 
-    private fun targetViews(layoutFullscreenMainBinding: FragmentStatisticBinding) {
+    private fun targetViews(binding: FragmentStatisticBinding) {
         activity?.let { activity ->
             if (!appPreferences.getBooleanValue(EnumProject.EnumTargetView.STATISTIC_EDIT_NAME.type)) {
-                layoutFullscreenMainBinding.txtName.targetViews(
+                binding.txtName.targetViews(
                     activity,
                     R.string.targetView_change_name_title,
                     R.string.targetView_change_name_description,
@@ -243,7 +241,7 @@ class StatisticFragment : Hilt_StatisticFragment(), DataBinderDelegate by DataBi
                         EnumProject.EnumTargetView.STATISTIC_EDIT_NAME.type,
                         true
                     )
-                    targetViews(layoutFullscreenMainBinding)
+                    targetViews(binding)
                 }
             }
         }
