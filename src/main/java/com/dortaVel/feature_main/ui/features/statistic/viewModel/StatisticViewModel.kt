@@ -63,23 +63,23 @@ class StatisticViewModel @Inject constructor(
                                     if (snapshot.value == null)
                                         _statisticalData.postValue(ArrayList())
                                     else {
-                                        val hourlyTotalTime =
+                                        val dailyTotals =
                                             snapshot.value as Map<String, Map<String, Long>>
                                         // Sums each user's totals across all groups, e.g. {g1: {a:
                                         // 5, b: 0}, g2: {a: 3}} gives {a: 8, b: 0}.
                                         val mergedMap = mutableMapOf<String, Long>()
 
                                         // Iterate over each group of user totals
-                                        for ((_, userTimeMap) in hourlyTotalTime) {
-                                            // Iterate over each user's total time in the group
-                                            for ((userId, totalTime) in userTimeMap) {
-                                                // If user ID already in the map, add the total time
+                                        for ((_, userTotals) in dailyTotals) {
+                                            // Iterate over each user's total in the group
+                                            for ((userId, total) in userTotals) {
+                                                // If user ID already in the map, add the total
                                                 if (mergedMap.containsKey(userId)) {
                                                     mergedMap[userId] =
-                                                        mergedMap[userId]!! + totalTime
+                                                        mergedMap[userId]!! + total
                                                 } else {
                                                     // If user ID not in the map, add it
-                                                    mergedMap[userId] = totalTime
+                                                    mergedMap[userId] = total
                                                 }
                                             }
                                         }
@@ -123,11 +123,11 @@ class StatisticViewModel @Inject constructor(
                                             sortedMap.indexOf(currentUserEntryInSortedStatistical)
 
 
-                                        var ss: ArrayList<StatisticsView> = arrayListOf()
+                                        var statisticsViews: ArrayList<StatisticsView> = arrayListOf()
                                         // With an empty user list an empty list is posted even
                                         // when totals exist.
                                         if (userList.isNotEmpty())
-                                            ss = sortedMap.map { entry ->
+                                            statisticsViews = sortedMap.map { entry ->
                                                 val matchingUser =
                                                     userList.find { it.userId == entry.key }
 
@@ -143,7 +143,7 @@ class StatisticViewModel @Inject constructor(
                                             }.toCollection(ArrayList())
 
                                         // When all operations are completed:
-                                        _statisticalData.postValue(ss)
+                                        _statisticalData.postValue(statisticsViews)
                                     }
                                 }
 
@@ -210,7 +210,7 @@ class StatisticViewModel @Inject constructor(
 
 
         firebaseDatabase.child("user_table").child(userId)
-            .updateChildren(updateMap as Map<String, Any>).addOnCompleteListener {
+            .updateChildren(updateMap).addOnCompleteListener {
 
                 getUserData(userId)
             }
