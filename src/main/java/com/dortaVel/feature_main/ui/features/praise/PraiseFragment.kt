@@ -340,14 +340,14 @@ class PraiseFragment : Hilt_PraiseFragment(), DataBinderDelegate by DataBinderDe
             advancedPraiseList.removeObservers(viewLifecycleOwner)
             advancedPraiseList.observe(viewLifecycleOwner) { list ->
                 // newest entries first
-                val repeatedList = if (list.size > 1) {
+                val reversedList = if (list.size > 1) {
                     // The copy reverses the entries for display without reordering the list held
                     // by the LiveData.
                     list.toMutableList().apply { reverse() }
                 } else {
                     list
                 }
-                adapterAdvancedPraiseRv.setDataList(repeatedList)
+                adapterAdvancedPraiseRv.setDataList(reversedList)
             }
         } catch (e: Exception) {
 
@@ -447,7 +447,7 @@ class PraiseFragment : Hilt_PraiseFragment(), DataBinderDelegate by DataBinderDe
     //region Helper Methods
 
     private fun validateAndSavePraise(binding: DialogBshLayoutAddPraiseBinding): Boolean {
-        var shouldAddToNotes = false
+        var isValid = false
         val innerBinding = dataBinder
 
         val praiseString: String = binding.eTxtPraise.text.toString()
@@ -465,9 +465,9 @@ class PraiseFragment : Hilt_PraiseFragment(), DataBinderDelegate by DataBinderDe
             // A missing, non-numeric or zero count does not block saving. The field is rewritten
             // to 3, so the caller's toIntOrNull also reads 3.
             if (converted == null || converted < 1) binding.eTxtCountPraise.setText("3")
-            shouldAddToNotes = true
+            isValid = true
         }
-        return shouldAddToNotes
+        return isValid
     }
     //endregion
 
