@@ -195,8 +195,7 @@ class PraiseViewModel @Inject constructor(
         ongoingListener?.let { ongoingRef?.removeEventListener(it) }
         ongoingListener = firebaseDatabase.child("ongoing_table").child(idOngoing).also { ongoingRef = it }.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
-                val myInfo = dataSnapshot.getValue(OngoingCharity::class.java)
-                _ongoingCharity.postValue(myInfo)
+                _ongoingCharity.postValue(dataSnapshot.getValue(OngoingCharity::class.java))
             }
 
             override fun onCancelled(error: DatabaseError) {
