@@ -192,13 +192,13 @@ class DetailsOngoingAstaghfirFragment : Hilt_DetailsOngoingAstaghfirFragment(), 
         _dataBinder?.apply {
             // The adapter holds one entry per praise in the same order, so a dropdown position can
             // be passed straight to selectPraise.
-            val sortedPraises = praiseItems.map {
+            val praiseNames = praiseItems.map {
                 it.languageItem.firstOrNull()
             }
 
             val adapter = PraiseArrayAdapter(
                 context = root.context,
-                items = sortedPraises,
+                items = praiseNames,
                 lang = ExtensionsApp.appLocale(appPreferences)
             )
 
