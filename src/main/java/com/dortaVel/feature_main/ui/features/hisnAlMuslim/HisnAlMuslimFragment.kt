@@ -81,7 +81,7 @@ class HisnAlMuslimFragment : Hilt_HisnAlMuslimFragment(), DataBinderDelegate by 
         _navController = findNavController()
 
         dataBinder.rvCategoryHisAlMuslim.apply {
-            adapterHisAlMuslimCategoryRv.setAppPreferences(uniqueIdOfApp)
+            adapterHisAlMuslimCategoryRv.setUniqueIdOfApp(uniqueIdOfApp)
 
             kuInitLinearLayoutManager(
                 spanCount = 1,

@@ -32,7 +32,7 @@ class HisAlMuslimCategoryRvAdapter : AdapterDelegate<HisAlMuslimCategoryWithChap
      * Compared with ADMIN_ID in onBindViewHolder to decide whether the share row is shown.
      */
     private var uniqueIdOfApp: String? = null
-    fun setAppPreferences(uniqueIdOfApp: String) {
+    fun setUniqueIdOfApp(uniqueIdOfApp: String) {
         this.uniqueIdOfApp = uniqueIdOfApp
     }
 
