@@ -58,9 +58,9 @@ class SharedOngoingDialogFragment : Hilt_SharedOngoingDialogFragment(), DataBind
 
         fun create(model: OngoingCharity): SharedOngoingDialogFragment {
 
-            val f = SharedOngoingDialogFragment()
-            f.model = model
-            return f
+            val fragment = SharedOngoingDialogFragment()
+            fragment.model = model
+            return fragment
         }
     }
     override fun onStart() {
