@@ -78,10 +78,8 @@ class MenuRvAdapter : AdapterDelegate<MenuModel>() {
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder<MenuModel> {
-        val viewHolder: BaseViewHolder<MenuModel>
         val binding = parent.kuGetBindingRow(R.layout.item_rv_menu) as ItemRvMenuBinding
-        viewHolder = ViewHolder(binding)
-        return viewHolder
+        return ViewHolder(binding)
     }
 
     override fun getItemCount(): Int {
