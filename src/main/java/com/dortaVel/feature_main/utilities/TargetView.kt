@@ -17,7 +17,7 @@ fun View.targetViews(
     @StringRes description: Int,
     execute: () -> Unit
 ) {
-    val font1 = ResourcesCompat.getFont(context, R.font.quran_bold)
+    val font = ResourcesCompat.getFont(context, R.font.quran_bold)
     TapTargetView.showFor(
         activity,
         TapTarget.forView(
@@ -33,7 +33,7 @@ fun View.targetViews(
             .descriptionTextSize(14)
             .descriptionTextColor(R.color.white)
             .textColor(R.color.white)
-            .textTypeface(font1)
+            .textTypeface(font)
             .dimColor(R.color.black)
             .drawShadow(true)
             .cancelable(false)
