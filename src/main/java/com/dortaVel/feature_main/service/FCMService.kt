@@ -186,7 +186,7 @@ class FCMService : Hilt_FCMService() {
                 remoteMessage.data["content"],
                 NotificationContent::class.java
             )
-        val largeView = BitmapFactory.decodeResource(
+        val largeIcon = BitmapFactory.decodeResource(
             resources,
             R.drawable.ic_logo
         )
@@ -242,7 +242,7 @@ class FCMService : Hilt_FCMService() {
             NotificationCompat.Builder(this, "astaghfirullah_service_notification_channel_id")
                 .setSmallIcon(R.drawable.ic_logo_notify)
                 .setColor(ContextCompat.getColor(this, R.color.purple_200))
-                .setLargeIcon(largeView)
+                .setLargeIcon(largeIcon)
                 .setContentTitle(remoteMessage.notification?.title)
                 .setContentText(remoteMessage.notification?.body)
                 .setWhen(System.currentTimeMillis())
@@ -292,7 +292,7 @@ class FCMService : Hilt_FCMService() {
                 remoteMessage.data["content"],
                 NotificationContent::class.java
             )
-        val largeView = BitmapFactory.decodeResource(
+        val largeIcon = BitmapFactory.decodeResource(
             resources,
             R.drawable.ic_logo
         )
@@ -355,7 +355,7 @@ class FCMService : Hilt_FCMService() {
                 NotificationCompat.Builder(this, "astaghfirullah_service_notification_channel_id")
                     .setSmallIcon(R.drawable.ic_logo_notify)
                     .setColor(ContextCompat.getColor(this, R.color.purple_200))
-                    .setLargeIcon(largeView)
+                    .setLargeIcon(largeIcon)
                     .setContentTitle(remoteMessage.notification?.title)
                     .setContentText(remoteMessage.notification?.body)
                     .setWhen(System.currentTimeMillis())
