@@ -115,11 +115,11 @@ class AfterAstaghfirFragment : Hilt_AfterAstaghfirFragment(), DataBinderDelegate
         // position can be chosen.
         if (_dataBinder != null && mViewModel.praises.value != null) {
             if (dataBinder.swPraise.isChecked) {
-                val praiseRestAmount = mViewModel.selectedPraiseItem.value?.praiseItem?.count ?: 0
+                val totalCount = mViewModel.selectedPraiseItem.value?.praiseItem?.count ?: 0
                 // A missing count counts as 0, so any count of 1 or more advances at once.
                 // Otherwise the move happens on the tap that takes the count one past the praise's
                 // count.
-                if (currentCount > praiseRestAmount) {
+                if (currentCount > totalCount) {
                     // Moves forward until the last index, then wraps to 0. With 3 praises,
                     // position 2 goes back to 0, and an empty list also resets to 0.
                     if (currentPraisePosition < ((mViewModel.praises.value?.size

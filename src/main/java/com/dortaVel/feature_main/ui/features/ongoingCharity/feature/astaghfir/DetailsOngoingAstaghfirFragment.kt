@@ -171,9 +171,9 @@ class DetailsOngoingAstaghfirFragment : Hilt_DetailsOngoingAstaghfirFragment(), 
             if (swPraise.isChecked){
 
                 // A missing target counts as 0, so any count above zero moves on.
-                val lastCount = mViewModel.selectedPraiseItem.value?.praiseItem?.count ?: 0
+                val totalCount = mViewModel.selectedPraiseItem.value?.praiseItem?.count ?: 0
 
-                if (currentCount > lastCount)
+                if (currentCount > totalCount)
                     // Size minus one is the last valid index, so the wrap happens only at the end
                     // of the list.
                     if (currentPraisePosition < ((mViewModel.praises.value?.size ?: 0) - 1)) {
