@@ -238,7 +238,7 @@ class HomeFragment : Hilt_HomeFragment(), DataBinderDelegate by DataBinderDelega
      */
     fun onForgiveGotNowClicked() {
         if (!switchAutoStart()) {
-            if (!checkHasDrawOverlayPermissions()) openOpenDraw() else {
+            if (!checkHasDrawOverlayPermissions()) openDrawOverlay() else {
                 // isRunning is the state before the toggle, so every branch below acts on its
                 // negation.
                 val isRunning =
@@ -369,7 +369,7 @@ class HomeFragment : Hilt_HomeFragment(), DataBinderDelegate by DataBinderDelega
 
         // FOREGROUND_SERVICE is requested only on API 28 and above, the level where it was
         // introduced.
-        val permissionsList = if (Build.VERSION.SDK_INT >= 28) {
+        val permissionsList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             arrayOf(
                 Manifest.permission.FOREGROUND_SERVICE,
                 Manifest.permission.INTERNET,
@@ -391,7 +391,7 @@ class HomeFragment : Hilt_HomeFragment(), DataBinderDelegate by DataBinderDelega
     }
 
     private fun openAutoStart() {
-        // takePermissionDialog is shared with openOpenDraw. Each call rewrites its title, message
+        // takePermissionDialog is shared with openDrawOverlay. Each call rewrites its title, message
         // and image and replaces both click listeners, so the last opener decides what Accept
         // does.
         val btnAccept =
@@ -460,7 +460,7 @@ class HomeFragment : Hilt_HomeFragment(), DataBinderDelegate by DataBinderDelega
     }
 
     @SuppressLint("BatteryLife")
-    private fun openOpenDraw() {
+    private fun openDrawOverlay() {
         val btnAccept = takePermissionDialog.findViewById<FrameLayout>(CommonR.id.btnAcceptPermission)
         val btnReject = takePermissionDialog.findViewById<FrameLayout>(CommonR.id.btnRejectPermission)
         val txtTitle = takePermissionDialog.findViewById<TextView>(CommonR.id.txtTitle)
