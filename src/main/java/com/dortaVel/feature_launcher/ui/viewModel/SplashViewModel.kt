@@ -63,21 +63,21 @@ class SplashViewModel @Inject constructor(
 
     private fun initNewLanguage(){
         val dbRef = FirebaseDatabase.getInstance().reference
-        val callId = dbRef.push().key ?: return
-        val pushStatisticsId = dbRef.push().key ?: return
+        val englishLanguageId = dbRef.push().key ?: return
+        val arabicLanguageId = dbRef.push().key ?: return
 
         val ref =
-            dbRef.child("astaghfirullah_database").child("language_table").child(callId)
+            dbRef.child("astaghfirullah_database").child("language_table").child(englishLanguageId)
         val languageItem = LanguageItem(
-            null, callId,
+            null, englishLanguageId,
             EnumProject.EnumLanguage.ENGLISH.type, EnumProject.EnumLanguage.ENGLISH.name
         )
         ref.setValue(languageItem)
 
         val ref2 =
-            dbRef.child("astaghfirullah_database").child("language_table").child(pushStatisticsId)
+            dbRef.child("astaghfirullah_database").child("language_table").child(arabicLanguageId)
         val languageItem2 = LanguageItem(
-            null, pushStatisticsId, EnumProject.EnumLanguage.ARABIC.type,
+            null, arabicLanguageId, EnumProject.EnumLanguage.ARABIC.type,
             EnumProject.EnumLanguage.ARABIC.name
         )
         ref2.setValue(languageItem2)
@@ -85,31 +85,31 @@ class SplashViewModel @Inject constructor(
 
     private fun initPraise(praiseLanguageItem: PraiseLanguageItem){
         val dbRef = FirebaseDatabase.getInstance().reference
-        val callId =  dbRef.push().key ?: return
-        val callId2 =  dbRef.push().key ?: return
-        val pushStatisticsId = dbRef.push().key ?: return
+        val praiseId =  dbRef.push().key ?: return
+        val arabicItemId =  dbRef.push().key ?: return
+        val englishItemId = dbRef.push().key ?: return
 
         val ref =
-            dbRef.child("astaghfirullah_database").child("praise_table").child(callId)
+            dbRef.child("astaghfirullah_database").child("praise_table").child(praiseId)
         val praiseItem = PraiseItem(
-            null, Random.nextInt(3, 33), callId,
+            null, Random.nextInt(3, 33), praiseId,
             EnumProject.EnumCategory.PRAISE_ID.type
         )
         ref.setValue(praiseItem)
 
         val ref2 =
-            dbRef.child("astaghfirullah_database").child("praise_item_table").child(callId2)
+            dbRef.child("astaghfirullah_database").child("praise_item_table").child(arabicItemId)
         val praiseLanguageItem2 = PraiseLanguageItem(
-            null, callId2, callId,
+            null, arabicItemId, praiseId,
             EnumProject.EnumLanguage.ARABIC.type, null,
             praiseLanguageItem.arPraiseText, null, null, null
         )
         ref2.setValue(praiseLanguageItem2)
 
         val ref3 =
-            dbRef.child("astaghfirullah_database").child("praise_item_table").child(pushStatisticsId)
+            dbRef.child("astaghfirullah_database").child("praise_item_table").child(englishItemId)
         val praiseLanguageItem3 = PraiseLanguageItem(
-            null, pushStatisticsId, callId,
+            null, englishItemId, praiseId,
             EnumProject.EnumLanguage.ENGLISH.type, null,
             praiseLanguageItem.arPraiseText, praiseLanguageItem.enPraiseText,
             praiseLanguageItem.enTranslationText, null
@@ -119,31 +119,31 @@ class SplashViewModel @Inject constructor(
 
     private fun initAfterPrayPraise(praiseLanguageItem: PraiseLanguageItem, index: Int){
         val dbRef = FirebaseDatabase.getInstance().reference
-        val callId =  dbRef.push().key ?: return
-        val callId2 =  dbRef.push().key ?: return
-        val pushStatisticsId = dbRef.push().key ?: return
+        val praiseId =  dbRef.push().key ?: return
+        val arabicItemId =  dbRef.push().key ?: return
+        val englishItemId = dbRef.push().key ?: return
 
         val ref =
-            dbRef.child("astaghfirullah_database").child("praise_table").child(callId)
+            dbRef.child("astaghfirullah_database").child("praise_table").child(praiseId)
         val praiseItem = PraiseItem(
-            null, praiseLanguageItem.localId?.toInt() ?: 0, callId,
+            null, praiseLanguageItem.localId?.toInt() ?: 0, praiseId,
             EnumProject.EnumCategory.AFTER_PRAY_ID.type, index
         )
         ref.setValue(praiseItem)
 
         val ref2 =
-            dbRef.child("astaghfirullah_database").child("praise_item_table").child(callId2)
+            dbRef.child("astaghfirullah_database").child("praise_item_table").child(arabicItemId)
         val praiseLanguageItem2 = PraiseLanguageItem(
-            null, callId2, callId,
+            null, arabicItemId, praiseId,
             EnumProject.EnumLanguage.ARABIC.type, null,
             praiseLanguageItem.arPraiseText, null, null, null
         )
         ref2.setValue(praiseLanguageItem2)
 
         val ref3 =
-            dbRef.child("astaghfirullah_database").child("praise_item_table").child(pushStatisticsId)
+            dbRef.child("astaghfirullah_database").child("praise_item_table").child(englishItemId)
         val praiseLanguageItem3 = PraiseLanguageItem(
-            null, pushStatisticsId, callId,
+            null, englishItemId, praiseId,
             EnumProject.EnumLanguage.ENGLISH.type, null,
             praiseLanguageItem.arPraiseText, praiseLanguageItem.enPraiseText,
             praiseLanguageItem.enTranslationText, null
