@@ -258,11 +258,11 @@ class SplashViewModel @Inject constructor(
 
     private fun getUserStatisticsForUser() {
         // Read from the database
-        val usersReference = firebaseDatabase.child("statistics_table")
+        val statisticsReference = firebaseDatabase.child("statistics_table")
 
         // The statistics are read once, and no insert is made when statistics_table does not
         // exist.
-        usersReference.addListenerForSingleValueEvent(object : ValueEventListener {
+        statisticsReference.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // Called once with the current statistics of all users
                 if (snapshot.exists()) {
@@ -270,10 +270,9 @@ class SplashViewModel @Inject constructor(
                     // a Long count.
                     val totalStatisticsMap =
                         snapshot.value as Map<String, Map<String, Long>>
-                    val mapOfUser = totalStatisticsMap
 
                     viewModelScope.launch {
-                        getUserDataFromTotalMap(uniqueIdOfApp, mapOfUser)?.let {
+                        getUserDataFromTotalMap(uniqueIdOfApp, totalStatisticsMap)?.let {
                             repo.insertStatisticsToRoom(it)
                         }
                     }
