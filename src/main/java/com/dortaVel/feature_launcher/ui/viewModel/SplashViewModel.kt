@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.dortavel.common.utilities.AppConstants
 import com.dortavel.common.utilities.EnumProject
 import com.dortavel.core_local.repo.LocalDatabaseRepository
 import com.dortavel.core_model.ADMIN_ID
@@ -168,7 +169,7 @@ class SplashViewModel @Inject constructor(
                 val currentNewVersionDataBase = database?.versionDB ?: 0
 
                 // Only a database with a version above 2 is copied into the local database
-                if (currentNewVersionDataBase > 2) {
+                if (currentNewVersionDataBase > AppConstants.VERSION_DATABASE) {
                     insertLocalDatabase(database)
 
                 } else {
