@@ -13,8 +13,8 @@ public final /* synthetic */ class Stats$$ExternalSyntheticApiModelOutline0 {
     /**
      * Any long is accepted, and a negative count gives a negative duration.
      */
-    public static /* bridge */ /* synthetic */ Duration m(long j) {
-        return Duration.ofMillis(j);
+    public static /* bridge */ /* synthetic */ Duration m(long millis) {
+        return Duration.ofMillis(millis);
     }
 
     /**
