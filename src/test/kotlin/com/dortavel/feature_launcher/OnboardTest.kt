@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 3: the onboarding screen as the splash opens it on a first run. */
+/** The onboarding screen as the splash opens it on a first run. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardTest {
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Astagfirullah", Context.MODE_PRIVATE)

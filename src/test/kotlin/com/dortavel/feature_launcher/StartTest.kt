@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.util.concurrent.TimeUnit
 
-/** Issue 2: the start from LauncherActivity through the splash. */
+/** The start from LauncherActivity through the splash. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val app: Context = RuntimeEnvironment.getApplication()

@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.nio.file.Paths
 
-/** Issue 11 job 5: the command prints an access token for the service-account file it names. */
+/** The command prints an access token for the service-account file it names. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class) // a JVM command: none of the app starts
 class FirebaseTokenTest {
