@@ -18,7 +18,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
-import java.time.Duration
 
 /**
  * The app's host here: Robolectric builds App and LauncherActivity as Android would, drives the
@@ -66,7 +65,7 @@ class AppHost {
                     activity = Robolectric.buildActivity(cls, next).setup().get()
                 }
             }
-            ShadowLooper.idleMainLooper(Duration.ofMillis(100).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS)
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
             return activity
         }
 
