@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
  * implement.
  */
 abstract class AdapterDelegate<T> : RecyclerView.Adapter<BaseViewHolder<T>>() {
-    abstract fun addItem(dateItem: T)
-    abstract fun removeItem(dateItem: T)
+    abstract fun addItem(dataItem: T)
+    abstract fun removeItem(dataItem: T)
     abstract fun setDataList(dataList: List<T>)
     abstract fun addDataList(dataList: List<T>)
     abstract fun clearDataList()

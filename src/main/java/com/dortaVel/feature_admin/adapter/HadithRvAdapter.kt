@@ -66,13 +66,13 @@ class HadithRvAdapter : AdapterDelegate<HisAlMuslimHadithDetails>() {
         mDiffer.submitList(this.dataList.toList())
     }
 
-    override fun addItem(dateItem: HisAlMuslimHadithDetails) {
-        this.dataList.add(dateItem)
+    override fun addItem(dataItem: HisAlMuslimHadithDetails) {
+        this.dataList.add(dataItem)
         mDiffer.submitList(this.dataList.toList())
     }
 
-    override fun removeItem(dateItem: HisAlMuslimHadithDetails) {
-        this.dataList.remove(dateItem)
+    override fun removeItem(dataItem: HisAlMuslimHadithDetails) {
+        this.dataList.remove(dataItem)
         mDiffer.submitList(this.dataList.toList())
     }
 

@@ -48,13 +48,13 @@ class HadithRvAdapter : AdapterDelegate<HisAlMuslimHadithDetails>() {
         mDiffer.submitList(this.dataList.toList())
     }
 
-    override fun addItem(dateItem: HisAlMuslimHadithDetails) {
-        (dataList).add(dateItem)
+    override fun addItem(dataItem: HisAlMuslimHadithDetails) {
+        (dataList).add(dataItem)
         mDiffer.submitList(dataList.toList())
     }
 
-    override fun removeItem(dateItem: HisAlMuslimHadithDetails) {
-        (dataList).remove(dateItem)
+    override fun removeItem(dataItem: HisAlMuslimHadithDetails) {
+        (dataList).remove(dataItem)
         mDiffer.submitList(dataList.toList())
     }
 

@@ -55,13 +55,13 @@ class HisAlMuslimCategoryRvAdapter : AdapterDelegate<HisAlMuslimCategoryWithChap
         mDiffer.submitList(this.dataList.toList())
     }
 
-    override fun addItem(dateItem: HisAlMuslimCategoryWithChapters) {
-        (dataList).add(dateItem)
+    override fun addItem(dataItem: HisAlMuslimCategoryWithChapters) {
+        (dataList).add(dataItem)
         mDiffer.submitList(dataList.toList())
     }
 
-    override fun removeItem(dateItem: HisAlMuslimCategoryWithChapters) {
-        (dataList).remove(dateItem)
+    override fun removeItem(dataItem: HisAlMuslimCategoryWithChapters) {
+        (dataList).remove(dataItem)
         mDiffer.submitList(dataList.toList())
     }
 

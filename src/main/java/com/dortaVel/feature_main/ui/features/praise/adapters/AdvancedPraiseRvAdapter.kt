@@ -31,13 +31,13 @@ class AdvancedPraiseRvAdapter : AdapterDelegate<PraiseItemUi>() {
         mDiffer.submitList(this.dataList.toList())
     }
 
-    override fun addItem(dateItem: PraiseItemUi) {
-        (this.dataList as MutableList).add(dateItem)
+    override fun addItem(dataItem: PraiseItemUi) {
+        (this.dataList as MutableList).add(dataItem)
         mDiffer.submitList(this.dataList.toList())
     }
 
-    override fun removeItem(dateItem: PraiseItemUi) {
-        (this.dataList as MutableList).remove(dateItem)
+    override fun removeItem(dataItem: PraiseItemUi) {
+        (this.dataList as MutableList).remove(dataItem)
         mDiffer.submitList(this.dataList.toList())
     }
 

@@ -58,13 +58,13 @@ class MenuRvAdapter : AdapterDelegate<MenuModel>() {
         mDiffer.submitList(this.dataList.toList())
     }
 
-    override fun addItem(dateItem: MenuModel) {
-        (dataList as MutableList<MenuModel>).add(dateItem)
+    override fun addItem(dataItem: MenuModel) {
+        (dataList as MutableList<MenuModel>).add(dataItem)
         mDiffer.submitList(dataList.toList())
     }
 
-    override fun removeItem(dateItem: MenuModel) {
-        (dataList as MutableList<MenuModel>).remove(dateItem)
+    override fun removeItem(dataItem: MenuModel) {
+        (dataList as MutableList<MenuModel>).remove(dataItem)
         mDiffer.submitList(dataList.toList())
     }
 
