@@ -1,5 +1,3 @@
-@file:JvmName("ServiceTrackerKt")
-
 package com.dortavel.feature_main.service
 
 import android.app.ActivityManager
