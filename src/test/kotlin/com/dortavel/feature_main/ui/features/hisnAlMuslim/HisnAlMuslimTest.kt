@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 6: Hisn al-Muslim list and details, opened from Home's button. */
+/** Hisn al-Muslim list and details, opened from Home's button. */
 @RunWith(RobolectricTestRunner::class)
 class HisnAlMuslimTest {
     @Before

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Issue 9: the ongoing charity list, its create and share dialogs and the details counter. */
+/** The ongoing charity list, its create and share dialogs and the details counter. */
 @RunWith(RobolectricTestRunner::class)
 class OngoingCharityTest {
     private val table = FirebaseDatabase.getInstance().getReference("astaghfirullah_database/ongoing_table")

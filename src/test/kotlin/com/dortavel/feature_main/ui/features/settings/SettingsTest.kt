@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Issue 7: the Settings screen, opened from the bottom navigation. */
+/** The Settings screen, opened from the bottom navigation. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     @Before

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Issue 8: top users with their totals, the screenshot share and the update-name dialog. */
+/** Top users with their totals, the screenshot share and the update-name dialog. */
 @RunWith(RobolectricTestRunner::class)
 class StatisticTest {
     @Before
