@@ -153,7 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Ids outside 0 to 2 give null.
+    // Ids outside 0 to 7 give null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
